@@ -1,0 +1,8 @@
+package io.elbetix.rest.api.model.permissions;
+
+public enum RolePermissionAction {
+    CREATE,
+    READ,
+    UPDATE,
+    DELETE,
+}
