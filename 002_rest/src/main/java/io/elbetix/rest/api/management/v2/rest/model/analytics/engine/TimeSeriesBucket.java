@@ -16,7 +16,8 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
-import io.elbetix.rest.api.management.v2.rest.model.analytics.JSON;
+import io.elbetix.rest.api.management.v2.rest.JSON;
+import io.elbetix.rest.api.management.v2.rest.model.AbstractOpenApiSchema;
 
 import jakarta.ws.rs.core.GenericType;
 

@@ -1,4 +1,4 @@
-package io.elbetix.rest.api.management.v2.rest.model.logs.engine;
+package io.elbetix.rest.api.management.v2.rest.model;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;

@@ -1,0 +1,3 @@
+package io.elbetix.rest.api.management.v2.rest.mapper;
+
+public class ApiMapperImpl implements ApiMapper {}

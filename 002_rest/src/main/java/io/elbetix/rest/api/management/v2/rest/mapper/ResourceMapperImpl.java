@@ -1,0 +1,22 @@
+package io.elbetix.rest.api.management.v2.rest.mapper;
+
+import io.elbetix.rest.api.management.v2.rest.model.Resource;
+
+public class ResourceMapperImpl implements ResourceMapper {
+
+    @Override
+    public Resource map(io.elbetix.definition.model.v4.resource.Resource resource) {
+        if (resource == null) {
+            return null;
+        }
+
+        Resource result = new Resource();
+
+        result.setName(resource.getName());
+        result.setType(resource.getType());
+        result.setConfiguration(resource.getConfiguration());
+        result.setEnabled(resource.isEnabled());
+
+        return result;
+    }
+}

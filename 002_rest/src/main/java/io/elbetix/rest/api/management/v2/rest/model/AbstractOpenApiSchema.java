@@ -1,0 +1,60 @@
+package io.elbetix.rest.api.management.v2.rest.model;
+
+import jakarta.ws.rs.core.GenericType;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Base of the oneOf/anyOf wrappers: holds the actual instance of one of the schemas and the kind
+ * of composition ("oneOf", "anyOf").
+ */
+public abstract class AbstractOpenApiSchema {
+
+  private Object instance;
+
+  private final Boolean isNullable;
+
+  private final String schemaType;
+
+  public AbstractOpenApiSchema(String schemaType, Boolean isNullable) {
+    this.schemaType = schemaType;
+    this.isNullable = isNullable;
+  }
+
+  /** The schemas that the actual instance may be, by name. */
+  public abstract Map<String, GenericType<?>> getSchemas();
+
+  public Object getActualInstance() {
+    return instance;
+  }
+
+  public void setActualInstance(Object instance) {
+    this.instance = instance;
+  }
+
+  public String getSchemaType() {
+    return schemaType;
+  }
+
+  public Boolean isNullable() {
+    return Boolean.TRUE.equals(isNullable);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    AbstractOpenApiSchema a = (AbstractOpenApiSchema) o;
+    return Objects.equals(this.instance, a.instance) && Objects.equals(this.isNullable, a.isNullable) && Objects.equals(this.schemaType, a.schemaType);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(instance, isNullable, schemaType);
+  }
+}

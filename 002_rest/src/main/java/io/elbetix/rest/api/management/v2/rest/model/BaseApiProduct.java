@@ -1,0 +1,68 @@
+package io.elbetix.rest.api.management.v2.rest.model;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import jakarta.annotation.Nullable;
+
+/**
+ * Short form of an API product.
+ */
+@JsonPropertyOrder({ BaseApiProduct.JSON_PROPERTY_ID, BaseApiProduct.JSON_PROPERTY_NAME, BaseApiProduct.JSON_PROPERTY_VERSION })
+public class BaseApiProduct {
+
+  public static final String JSON_PROPERTY_ID = "id";
+
+  @Nullable
+  private String id;
+
+  public static final String JSON_PROPERTY_NAME = "name";
+
+  @Nullable
+  private String name;
+
+  public static final String JSON_PROPERTY_VERSION = "version";
+
+  @Nullable
+  private String version;
+
+  @Nullable
+  @JsonProperty(JSON_PROPERTY_ID)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public String getId() {
+    return id;
+  }
+
+  @JsonProperty(JSON_PROPERTY_ID)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public void setId(@Nullable String id) {
+    this.id = id;
+  }
+
+  @Nullable
+  @JsonProperty(JSON_PROPERTY_NAME)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public String getName() {
+    return name;
+  }
+
+  @JsonProperty(JSON_PROPERTY_NAME)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public void setName(@Nullable String name) {
+    this.name = name;
+  }
+
+  @Nullable
+  @JsonProperty(JSON_PROPERTY_VERSION)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public String getVersion() {
+    return version;
+  }
+
+  @JsonProperty(JSON_PROPERTY_VERSION)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public void setVersion(@Nullable String version) {
+    this.version = version;
+  }
+}

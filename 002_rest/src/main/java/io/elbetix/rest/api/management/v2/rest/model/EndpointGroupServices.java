@@ -1,0 +1,50 @@
+package io.elbetix.rest.api.management.v2.rest.model;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import jakarta.annotation.Nullable;
+
+/**
+ * Services of an endpoint group: discovery and health check.
+ */
+@JsonPropertyOrder({ EndpointGroupServices.JSON_PROPERTY_DISCOVERY, EndpointGroupServices.JSON_PROPERTY_HEALTH_CHECK })
+public class EndpointGroupServices {
+
+  public static final String JSON_PROPERTY_DISCOVERY = "discovery";
+
+  @Nullable
+  private ServiceV4 discovery;
+
+  public static final String JSON_PROPERTY_HEALTH_CHECK = "healthCheck";
+
+  @Nullable
+  private ServiceV4 healthCheck;
+
+  @Nullable
+  @JsonProperty(JSON_PROPERTY_DISCOVERY)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public ServiceV4 getDiscovery() {
+    return discovery;
+  }
+
+  @JsonProperty(JSON_PROPERTY_DISCOVERY)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public void setDiscovery(@Nullable ServiceV4 discovery) {
+    this.discovery = discovery;
+  }
+
+  @Nullable
+  @JsonProperty(JSON_PROPERTY_HEALTH_CHECK)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public ServiceV4 getHealthCheck() {
+    return healthCheck;
+  }
+
+  @JsonProperty(JSON_PROPERTY_HEALTH_CHECK)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public void setHealthCheck(@Nullable ServiceV4 healthCheck) {
+    this.healthCheck = healthCheck;
+  }
+}

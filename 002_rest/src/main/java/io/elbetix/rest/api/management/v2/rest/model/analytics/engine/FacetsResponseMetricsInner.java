@@ -1,0 +1,71 @@
+package io.elbetix.rest.api.management.v2.rest.model.analytics.engine;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import jakarta.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The facet buckets of one metric.
+ */
+@JsonPropertyOrder({ FacetsResponseMetricsInner.JSON_PROPERTY_NAME, FacetsResponseMetricsInner.JSON_PROPERTY_UNIT, FacetsResponseMetricsInner.JSON_PROPERTY_BUCKETS })
+public class FacetsResponseMetricsInner {
+
+  public static final String JSON_PROPERTY_NAME = "name";
+
+  @Nullable
+  private MetricName name;
+
+  public static final String JSON_PROPERTY_UNIT = "unit";
+
+  @Nullable
+  private UnitName unit;
+
+  public static final String JSON_PROPERTY_BUCKETS = "buckets";
+
+  @Nullable
+  private List<Bucket> buckets = new ArrayList<>();
+
+  @Nullable
+  @JsonProperty(JSON_PROPERTY_NAME)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public MetricName getName() {
+    return name;
+  }
+
+  @JsonProperty(JSON_PROPERTY_NAME)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public void setName(@Nullable MetricName name) {
+    this.name = name;
+  }
+
+  @Nullable
+  @JsonProperty(JSON_PROPERTY_UNIT)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public UnitName getUnit() {
+    return unit;
+  }
+
+  @JsonProperty(JSON_PROPERTY_UNIT)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public void setUnit(@Nullable UnitName unit) {
+    this.unit = unit;
+  }
+
+  @Nullable
+  @JsonProperty(JSON_PROPERTY_BUCKETS)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public List<Bucket> getBuckets() {
+    return buckets;
+  }
+
+  @JsonProperty(JSON_PROPERTY_BUCKETS)
+  @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
+  public void setBuckets(@Nullable List<Bucket> buckets) {
+    this.buckets = buckets;
+  }
+}

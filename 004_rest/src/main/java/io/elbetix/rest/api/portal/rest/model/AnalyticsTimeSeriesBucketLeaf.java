@@ -1,0 +1,83 @@
+package io.elbetix.rest.api.portal.rest.model;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One bucket of a time series holding its measures: an interval (timestamp in epoch milliseconds) or, inside a group, one facet value (key).
+ */
+public class AnalyticsTimeSeriesBucketLeaf {
+
+  public static final String JSON_PROPERTY_TYPE = "type";
+  private String type = "LEAF";
+
+  public static final String JSON_PROPERTY_KEY = "key";
+  private String key;
+
+  public static final String JSON_PROPERTY_TIMESTAMP = "timestamp";
+  private Long timestamp;
+
+  public static final String JSON_PROPERTY_MEASURES = "measures";
+  private List<AnalyticsMeasure> measures;
+
+  @JsonProperty(JSON_PROPERTY_TYPE)
+  public String getType() {
+    return type;
+  }
+
+  @JsonProperty(JSON_PROPERTY_TYPE)
+  public void setType(String type) {
+    this.type = type;
+  }
+
+  @JsonProperty(JSON_PROPERTY_KEY)
+  public String getKey() {
+    return key;
+  }
+
+  @JsonProperty(JSON_PROPERTY_KEY)
+  public void setKey(String key) {
+    this.key = key;
+  }
+
+  @JsonProperty(JSON_PROPERTY_TIMESTAMP)
+  public Long getTimestamp() {
+    return timestamp;
+  }
+
+  @JsonProperty(JSON_PROPERTY_TIMESTAMP)
+  public void setTimestamp(Long timestamp) {
+    this.timestamp = timestamp;
+  }
+
+  @JsonProperty(JSON_PROPERTY_MEASURES)
+  public List<AnalyticsMeasure> getMeasures() {
+    return measures;
+  }
+
+  @JsonProperty(JSON_PROPERTY_MEASURES)
+  public void setMeasures(List<AnalyticsMeasure> measures) {
+    this.measures = measures;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    AnalyticsTimeSeriesBucketLeaf other = (AnalyticsTimeSeriesBucketLeaf) o;
+    return Objects.equals(this.type, other.type) &&
+        Objects.equals(this.key, other.key) &&
+        Objects.equals(this.timestamp, other.timestamp) &&
+        Objects.equals(this.measures, other.measures);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(type, key, timestamp, measures);
+  }
+}

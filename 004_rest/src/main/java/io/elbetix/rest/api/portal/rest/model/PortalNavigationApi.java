@@ -1,0 +1,123 @@
+package io.elbetix.rest.api.portal.rest.model;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+public class PortalNavigationApi {
+
+  public static final String JSON_PROPERTY_ID = "id";
+  private UUID id;
+
+  public static final String JSON_PROPERTY_TYPE = "type";
+  private String type;
+
+  public static final String JSON_PROPERTY_TITLE = "title";
+  private String title;
+
+  public static final String JSON_PROPERTY_ORDER = "order";
+  private Integer order;
+
+  public static final String JSON_PROPERTY_PARENT_ID = "parentId";
+  private UUID parentId;
+
+  public static final String JSON_PROPERTY_API_ID = "apiId";
+  private String apiId;
+
+  public static final String JSON_PROPERTY_CATEGORY_IDS = "categoryIds";
+  private List<UUID> categoryIds;
+
+  @JsonProperty(JSON_PROPERTY_ID)
+  public UUID getId() {
+    return id;
+  }
+
+  @JsonProperty(JSON_PROPERTY_ID)
+  public void setId(UUID id) {
+    this.id = id;
+  }
+
+  @JsonProperty(JSON_PROPERTY_TYPE)
+  public String getType() {
+    return type;
+  }
+
+  @JsonProperty(JSON_PROPERTY_TYPE)
+  public void setType(String type) {
+    this.type = type;
+  }
+
+  @JsonProperty(JSON_PROPERTY_TITLE)
+  public String getTitle() {
+    return title;
+  }
+
+  @JsonProperty(JSON_PROPERTY_TITLE)
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  @JsonProperty(JSON_PROPERTY_ORDER)
+  public Integer getOrder() {
+    return order;
+  }
+
+  @JsonProperty(JSON_PROPERTY_ORDER)
+  public void setOrder(Integer order) {
+    this.order = order;
+  }
+
+  @JsonProperty(JSON_PROPERTY_PARENT_ID)
+  public UUID getParentId() {
+    return parentId;
+  }
+
+  @JsonProperty(JSON_PROPERTY_PARENT_ID)
+  public void setParentId(UUID parentId) {
+    this.parentId = parentId;
+  }
+
+  @JsonProperty(JSON_PROPERTY_API_ID)
+  public String getApiId() {
+    return apiId;
+  }
+
+  @JsonProperty(JSON_PROPERTY_API_ID)
+  public void setApiId(String apiId) {
+    this.apiId = apiId;
+  }
+
+  @JsonProperty(JSON_PROPERTY_CATEGORY_IDS)
+  public List<UUID> getCategoryIds() {
+    return categoryIds;
+  }
+
+  @JsonProperty(JSON_PROPERTY_CATEGORY_IDS)
+  public void setCategoryIds(List<UUID> categoryIds) {
+    this.categoryIds = categoryIds;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalNavigationApi other = (PortalNavigationApi) o;
+    return Objects.equals(this.id, other.id) &&
+        Objects.equals(this.type, other.type) &&
+        Objects.equals(this.title, other.title) &&
+        Objects.equals(this.order, other.order) &&
+        Objects.equals(this.parentId, other.parentId) &&
+        Objects.equals(this.apiId, other.apiId) &&
+        Objects.equals(this.categoryIds, other.categoryIds);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, type, title, order, parentId, apiId, categoryIds);
+  }
+}

@@ -1,0 +1,6 @@
+package io.elbetix.apim.core.logs_engine.model;
+
+public enum MembershipMemberType {
+    USER,
+    GROUP,
+}

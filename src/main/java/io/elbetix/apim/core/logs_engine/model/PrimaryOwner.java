@@ -1,0 +1,3 @@
+package io.elbetix.apim.core.logs_engine.model;
+
+public record PrimaryOwner(String id, String email, String displayName, MembershipMemberType type) {}

@@ -1,0 +1,5 @@
+package io.elbetix.apim.core.logs_engine.model;
+
+import java.time.OffsetDateTime;
+
+public record TimeRange(OffsetDateTime from, OffsetDateTime to) {}

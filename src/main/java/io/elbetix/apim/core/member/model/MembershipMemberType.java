@@ -1,0 +1,6 @@
+package io.elbetix.apim.core.member.model;
+
+public enum MembershipMemberType {
+    USER,
+    GROUP,
+}

@@ -1,0 +1,3 @@
+package io.elbetix.apim.core.portal_page.model;
+
+public record PortalPageWithViewDetails(PortalPage page, PortalPageView viewDetails) {}

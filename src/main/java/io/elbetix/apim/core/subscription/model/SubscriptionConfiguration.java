@@ -1,0 +1,17 @@
+package io.elbetix.apim.core.subscription.model;
+
+import lombok.Builder;
+import lombok.Data;
+
+/**
+ * What the consumer chose for a subscription: the entrypoint, its channel and the entrypoint's
+ * configuration as JSON text.
+ */
+@Data
+@Builder
+public class SubscriptionConfiguration {
+
+    private String entrypointId;
+    private String channel;
+    private String entrypointConfiguration;
+}

@@ -1,0 +1,7 @@
+package io.elbetix.rest.api.model;
+
+public enum SubscriptionConsumerStatus {
+    STARTED,
+    STOPPED,
+    FAILURE,
+}

@@ -1,0 +1,9 @@
+package io.elbetix.rest.api.model;
+
+/**
+ * Who can see an API.
+ */
+public enum Visibility {
+    PUBLIC,
+    PRIVATE,
+}
