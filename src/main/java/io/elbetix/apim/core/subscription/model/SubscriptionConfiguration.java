@@ -5,7 +5,7 @@ import lombok.Data;
 
 /**
  * What the consumer chose for a subscription: the entrypoint, its channel and the entrypoint's
- * configuration as JSON text.
+ * configuration, held as its JSON value (maps, lists and plain values).
  */
 @Data
 @Builder
@@ -13,5 +13,5 @@ public class SubscriptionConfiguration {
 
     private String entrypointId;
     private String channel;
-    private String entrypointConfiguration;
+    private Object entrypointConfiguration;
 }

@@ -1,6 +1,9 @@
 // Stand-in for the maker's API definition library (io.elbetix.definition.model.v4.flow).
 package io.elbetix.definition.model.v4.flow;
 
+import io.elbetix.definition.model.v4.flow.step.Step;
+
+import java.util.List;
 import java.util.Set;
 
 import lombok.Data;
@@ -15,4 +18,8 @@ public abstract class AbstractFlow {
     private String name;
     private boolean enabled;
     private Set<String> tags;
+    private List<Step> request;
+    private List<Step> response;
+    private List<Step> subscribe;
+    private List<Step> publish;
 }

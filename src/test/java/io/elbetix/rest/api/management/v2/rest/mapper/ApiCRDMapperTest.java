@@ -22,6 +22,7 @@ import io.elbetix.definition.model.v4.endpointgroup.EndpointGroup;
 import io.elbetix.definition.model.v4.endpointgroup.loadbalancer.LoadBalancer;
 import io.elbetix.definition.model.v4.endpointgroup.loadbalancer.LoadBalancerType;
 import io.elbetix.definition.model.v4.flow.Flow;
+import io.elbetix.definition.model.v4.flow.step.Step;
 import io.elbetix.definition.model.v4.listener.ListenerType;
 import io.elbetix.definition.model.v4.listener.http.HttpListener;
 import io.elbetix.definition.model.v4.listener.tcp.TcpListener;
@@ -67,7 +68,7 @@ class ApiCRDMapperTest {
             .status(PlanStatus.PUBLISHED)
             .tags(new LinkedHashSet<>(List.of("t1", "t2")))
             .validation(Plan.PlanValidationType.MANUAL)
-            .flows(List.of(Flow.builder().name("plan-flow").enabled(true).build()))
+            .flows(List.of(Flow.builder().name("plan-flow").enabled(true).publish(List.of(Step.builder().name("to-topic").build())).build()))
             .mode(PlanMode.STANDARD)
             .brokerRangeStart(9000)
             .brokerRangeEnd(9010)
@@ -144,7 +145,8 @@ class ApiCRDMapperTest {
             ))
             .resources(List.of(Resource.builder().name("cache").type("cache").enabled(true).build(), Resource.builder().name("oauth").build()))
             .plans(plans)
-            .flows(List.of(Flow.builder().name("f1").enabled(true).tags(Set.of("x")).build(), Flow.builder().name("f2").build()))
+            .flows(List.of(Flow.builder().name("f1").enabled(true).tags(Set.of("x"))
+                .request(List.of(Step.builder().policy("rate-limit").enabled(true).configuration("{\"rate\":5}").condition("{#true}").build())).build(), Flow.builder().name("f2").build()))
             .services(ApiServicesCRD.builder().dynamicProperty(Service.builder().type("http-dynamic-properties").build()).build())
             .metadata(List.of(
                 ApiMetadata.builder().key("email").name("Email").format(Metadata.MetadataFormat.MAIL).value("a@b.c").build(),
@@ -189,6 +191,8 @@ class ApiCRDMapperTest {
         assertEquals(List.of("p1", "p2"), List.copyOf(rest.getPlans().keySet()));
         assertEquals("Plan p2", rest.getPlans().get("p2").getName());
         assertEquals(List.of("f1", "f2"), rest.getFlows().stream().map(f -> f.getName()).toList());
+        var step = rest.getFlows().get(0).getRequest().get(0);
+        assertEquals(List.of("rate-limit", true, Map.of("rate", 5), "{#true}"), List.of(step.getPolicy(), step.getEnabled(), step.getConfiguration(), step.getCondition()));
         assertEquals("http-dynamic-properties", rest.getServices().getDynamicProperty().getType());
         assertEquals(List.of(MetadataFormat.MAIL, MetadataFormat.NUMERIC), rest.getMetadata().stream().map(m -> m.getFormat()).toList());
         assertEquals(List.of("alice", "bob"), rest.getMembers().stream().map(m -> m.getSourceId()).toList());
@@ -235,6 +239,7 @@ class ApiCRDMapperTest {
         assertEquals(List.of("t1", "t2"), rest.getTags());
         assertEquals(PlanValidation.MANUAL, rest.getValidation());
         assertEquals("plan-flow", rest.getFlows().get(0).getName());
+        assertEquals("to-topic", rest.getFlows().get(0).getPublish().get(0).getName());
         assertEquals("STANDARD", rest.getMode().name());
         assertEquals(List.of(9000, 9010), List.of(rest.getBrokerRangeStart(), rest.getBrokerRangeEnd()));
     }

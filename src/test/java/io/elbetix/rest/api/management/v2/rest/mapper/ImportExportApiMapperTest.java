@@ -24,6 +24,7 @@ import io.elbetix.definition.model.v4.failover.Failover;
 import io.elbetix.definition.model.v4.flow.Flow;
 import io.elbetix.definition.model.v4.flow.execution.FlowExecution;
 import io.elbetix.definition.model.v4.flow.execution.FlowMode;
+import io.elbetix.definition.model.v4.flow.step.Step;
 import io.elbetix.definition.model.v4.listener.Listener;
 import io.elbetix.definition.model.v4.listener.ListenerType;
 import io.elbetix.definition.model.v4.listener.entrypoint.Dlq;
@@ -79,8 +80,17 @@ class ImportExportApiMapperTest {
             .resources(List.of(new Resource("cache", "cache", "{}", true))).properties(List.of(new Property("p", "1", true, false)))
             .listeners(List.of(httpListener(), SubscriptionListener.builder().type(ListenerType.SUBSCRIPTION).build(), TcpListener.builder().type(ListenerType.TCP).hosts(List.of("h")).build()))
             .endpointGroups(List.of(group)).analytics(analytics).failover(Failover.builder().enabled(true).maxRetries(3).slowCallDuration(10).build())
-            .flowExecution(new FlowExecution(FlowMode.BEST_MATCH, true)).flows(List.of(Flow.builder().name("f1").build(), Flow.builder().name("f2").build()))
+            .flowExecution(new FlowExecution(FlowMode.BEST_MATCH, true)).flows(flows())
             .services(new ApiServices(Service.builder().type("dyn").enabled(true).build())).allowedInApiProducts(true);
+    }
+
+    private static Step step(String policy) {
+        return Step.builder().name(policy).description("d").enabled(true).policy(policy).configuration("{\"n\":1}").condition("c").messageCondition("mc").build();
+    }
+
+    private static List<Flow> flows() {
+        return List.of(Flow.builder().name("f1").enabled(true).request(List.of(step("rate"), step("jwt"))).response(List.of(step("headers"))).build(),
+            Flow.builder().name("f2").subscribe(List.of(step("filter"))).publish(List.of(step("transform"))).build());
     }
 
     private static HttpListener httpListener() {
@@ -122,7 +132,7 @@ class ImportExportApiMapperTest {
             .metadata(List.of(NewApiMetadata.builder().key("email").format(MetadataFormat.MAIL).build(), NewApiMetadata.builder().key("n").format(MetadataFormat.NUMERIC).build()))
             .pages(List.of(PageExport.builder().name("Home").published(true).visibility(Visibility.PRIVATE).build(), PageExport.builder().name("Doc").parentId("p1").build()))
             .plans(List.of(
-                new PlanDescriptor.V4("plan-1", null, "Keyed", null, new PlanSecurity("API_KEY", "{\"propagate\":true}"), PlanMode.STANDARD, PlanStatus.PUBLISHED, 1, null, List.of(Flow.builder().name("pf").build())),
+                new PlanDescriptor.V4("plan-1", null, "Keyed", null, new PlanSecurity("api-key", "{\"propagate\":true}"), PlanMode.STANDARD, PlanStatus.PUBLISHED, 1, null, List.of(Flow.builder().name("pf").build())),
                 new PlanDescriptor.V4("plan-2", null, "Push", null, null, PlanMode.PUSH, PlanStatus.STAGING, 2, null, null)))
             .apiPicture("pic").apiBackground("bg").apiMedia(List.of(media("a"), media("b"))).build();
 
@@ -179,6 +189,44 @@ class ImportExportApiMapperTest {
             List.of(api.getFailover().getMaxRetries(), api.getFailover().getSlowCallDuration(), api.getFlowExecution().getMode().name(),
                 api.getServices().getDynamicProperty().getType(), api.getAllowedInApiProducts()));
         assertEquals(List.of("f1", "f2"), each(api.getFlows(), FlowV4::getName));
+        StepV4 jwt = api.getFlows().get(0).getRequest().get(1);
+        assertEquals(List.of("jwt", "d", true, Map.of("n", 1), "c", "mc"),
+            List.of(jwt.getPolicy(), jwt.getDescription(), jwt.getEnabled(), jwt.getConfiguration(), jwt.getCondition(), jwt.getMessageCondition()));
+        assertEquals(List.of("headers", "filter", "transform"), List.of(api.getFlows().get(0).getResponse().get(0).getName(),
+            api.getFlows().get(1).getSubscribe().get(0).getName(), api.getFlows().get(1).getPublish().get(0).getName()));
+    }
+
+    @Test
+    void exportThenImportGivesBackTheDescriptorAndItsPlans() {
+        ApiDescriptor.ApiDescriptorV4 api = v4Api().metadata(null).deployedAt(NOW).updatedAt(NOW.plusSeconds(9)).disableMembershipNotifications(true).build();
+        var plan = new PlanDescriptor.V4("p", "x", "Keyed", "d", new PlanSecurity("jwt", "{\"a\":1}"), PlanMode.STANDARD, PlanStatus.PUBLISHED, 2, Set.of("t"), flows());
+
+        ImportDefinition imported = mapper.toImportDefinition(mapper.map(ElbetixDefinition.V4.builder().api(api).plans(List.of(plan)).build()));
+
+        var back = assertInstanceOf(ApiDescriptor.ApiDescriptorV4.class, imported.apiExport());
+        HttpListener http = (HttpListener) back.listeners().get(0);
+        assertEquals(Set.of("/a", "/b"), http.getPathMappingsPattern().keySet(), "the patterns are built on import");
+        http.setPathMappingsPattern(null);
+        api.endpointGroups().get(0).getEndpoints().get(1).setTenants(List.of()); // a REST endpoint starts with no tenants, not null
+        assertEquals(api, back);
+        assertEquals(Set.of(plan), imported.plans());
+    }
+
+    @Test
+    void exportThenImportGivesBackTheNativeDescriptorAndItsPlans() {
+        ApiDescriptor.Native base = nativeApi();
+        base.endpointGroups().get(0).getEndpoints().get(0).setTenants(List.of("t"));
+        List<NativeFlow> flows = List.of(NativeFlow.builder().name("nf").subscribe(List.of(step("s1"), step("s2"))).publish(List.of(step("p"))).build());
+        ApiDescriptor.Native api = ApiDescriptor.Native.builder().id("n1").name("Orders").updatedAt(NOW).disableMembershipNotifications(false)
+            .primaryOwner(owner("GROUP")).originContext(new OriginContext(OriginContext.Origin.MANAGEMENT)).state(Lifecycle.State.STOPPED)
+            .resources(List.of(new Resource("r", "t", "{\"x\":[1]}", false))).properties(List.of(new Property("k", "v", false, true)))
+            .listeners(base.listeners()).endpointGroups(base.endpointGroups()).analytics(base.analytics()).flows(flows).build();
+        var plan = new PlanDescriptor.Native("np", null, "Native", null, null, PlanMode.STANDARD, PlanStatus.STAGING, 1, null, flows);
+
+        ImportDefinition imported = mapper.toImportDefinition(mapper.map(ElbetixDefinition.Native.builder().api(api).plans(List.of(plan)).build()));
+
+        assertEquals(api, imported.apiExport());
+        assertEquals(Set.of(plan), imported.plans());
     }
 
     @Test

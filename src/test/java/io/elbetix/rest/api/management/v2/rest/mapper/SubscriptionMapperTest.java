@@ -90,7 +90,7 @@ class SubscriptionMapperTest {
             .requestMessage("please").reasonMessage("no")
             .status(io.elbetix.apim.core.subscription.model.SubscriptionEntity.Status.PAUSED)
             .consumerStatus(io.elbetix.apim.core.subscription.model.SubscriptionEntity.ConsumerStatus.STOPPED)
-            .configuration(SubscriptionConfiguration.builder().entrypointId("sse").channel("c").entrypointConfiguration(JSON).build())
+            .configuration(SubscriptionConfiguration.builder().entrypointId("sse").channel("c").entrypointConfiguration(CONFIG).build())
             .pausedAt(paused).origin("MANAGEMENT")
             .build();
 
@@ -100,8 +100,8 @@ class SubscriptionMapperTest {
         assertEquals(List.of("please", "no", paused.toOffsetDateTime()), List.of(s.getConsumerMessage(), s.getPublisherMessage(), s.getPausedAt()));
         assertEquals("PAUSED STOPPED", s.getStatus() + " " + s.getConsumerStatus());
         assertEquals(Subscription.OriginEnum.MANAGEMENT, s.getOrigin());
-        // The core configuration is passed on as stored, not read as JSON.
-        assertEquals(List.of("sse", "c", JSON), List.of(s.getConsumerConfiguration().getEntrypointId(), s.getConsumerConfiguration().getChannel(),
+        // The core configuration is already a JSON value: it is passed on as it is.
+        assertEquals(List.of("sse", "c", CONFIG), List.of(s.getConsumerConfiguration().getEntrypointId(), s.getConsumerConfiguration().getChannel(),
             s.getConsumerConfiguration().getEntrypointConfiguration()));
     }
 

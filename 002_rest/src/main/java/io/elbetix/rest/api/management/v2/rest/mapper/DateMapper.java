@@ -24,6 +24,8 @@ public interface DateMapper {
 
     OffsetDateTime map(Instant instant);
 
+    Instant mapToInstant(OffsetDateTime offsetDateTime);
+
     /**
      * Reads an ISO-8601 timestamp with offset, such as 2024-01-01T10:00:00Z.
      */

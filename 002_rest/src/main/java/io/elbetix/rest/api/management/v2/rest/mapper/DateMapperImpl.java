@@ -45,6 +45,15 @@ public class DateMapperImpl implements DateMapper {
     }
 
     @Override
+    public Instant mapToInstant(OffsetDateTime offsetDateTime) {
+        if (offsetDateTime == null) {
+            return null;
+        }
+
+        return offsetDateTime.toInstant();
+    }
+
+    @Override
     public OffsetDateTime mapTimestamp(String timestamp) {
         if (timestamp == null) {
             return null;

@@ -11,9 +11,10 @@ import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;
 
 /**
- * Maps the flows of the v4 definition, HTTP or native, to the REST FlowV4.
+ * Maps the flows of the v4 definition, HTTP or native, with their steps, to the REST FlowV4 and
+ * back. A step's configuration is JSON text in the definition and an object in the REST model.
  */
-@Mapper
+@Mapper(uses = ConfigurationSerializationMapper.class)
 public interface FlowMapper {
     FlowMapper INSTANCE = Mappers.getMapper(FlowMapper.class);
 
@@ -22,4 +23,8 @@ public interface FlowMapper {
     List<FlowV4> mapFromHttpV4(List<Flow> flows);
 
     List<FlowV4> mapFromNativeV4(List<NativeFlow> flows);
+
+    List<Flow> mapToHttpV4(List<FlowV4> flows);
+
+    List<NativeFlow> mapToNativeV4(List<FlowV4> flows);
 }

@@ -84,7 +84,8 @@ public class PlanMapperImpl implements PlanMapper {
         planV4.setDescription(description);
         if (security != null) {
             PlanSecurity planSecurity = new PlanSecurity();
-            planSecurity.setType(security.getType() == null ? null : PlanSecurityType.valueOf(security.getType()));
+            // The definition names security types in kebab case ("api-key"), as ApiCRDMapper reads them.
+            planSecurity.setType(security.getType() == null ? null : PlanSecurityType.valueOf(security.getType().replace('-', '_').toUpperCase()));
             planSecurity.setConfiguration(ConfigurationSerializationMapper.INSTANCE.deserializeConfiguration(security.getConfiguration()));
             planV4.setSecurity(planSecurity);
         }

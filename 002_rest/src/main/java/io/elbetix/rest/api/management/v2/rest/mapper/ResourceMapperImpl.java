@@ -19,4 +19,25 @@ public class ResourceMapperImpl implements ResourceMapper {
 
         return result;
     }
+
+    @Override
+    public io.elbetix.definition.model.v4.resource.Resource map(Resource resource) {
+        if (resource == null) {
+            return null;
+        }
+
+        io.elbetix.definition.model.v4.resource.Resource.ResourceBuilder result = io.elbetix.definition.model.v4.resource.Resource.builder();
+
+        result.name(resource.getName());
+        result.type(resource.getType());
+        Object configuration = resource.getConfiguration();
+        result.configuration(
+            configuration instanceof String text ? text : ConfigurationSerializationMapper.INSTANCE.serializeConfiguration(configuration)
+        );
+        if (resource.getEnabled() != null) {
+            result.enabled(resource.getEnabled());
+        }
+
+        return result.build();
+    }
 }
