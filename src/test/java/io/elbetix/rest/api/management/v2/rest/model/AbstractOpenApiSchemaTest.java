@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import io.elbetix.rest.api.management.v2.rest.JSON;
 import io.elbetix.rest.api.management.v2.rest.model.analytics.engine.TimeSeriesBucket;
 import io.elbetix.rest.api.management.v2.rest.model.analytics.engine.TimeSeriesBucketGroup;
 import io.elbetix.rest.api.management.v2.rest.model.analytics.engine.TimeSeriesBucketLeaf;
@@ -13,7 +12,6 @@ import io.elbetix.rest.api.management.v2.rest.model.logs.engine.ArrayFilter;
 import io.elbetix.rest.api.management.v2.rest.model.logs.engine.Filter;
 import io.elbetix.rest.api.management.v2.rest.model.logs.engine.NumericFilter;
 import io.elbetix.rest.api.management.v2.rest.model.logs.engine.StringFilter;
-import java.util.HashSet;
 import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -110,10 +108,7 @@ class AbstractOpenApiSchemaTest {
         assertThrows(ClassCastException.class, api::getApiV2);
         assertThrows(RuntimeException.class, () -> api.setActualInstance(new CountAnalytics()));
         assertInstanceOf(ApiV4.class, api.getActualInstance());
-
-        // A registered descendant counts as an instance of the wrapper.
-        assertTrue(JSON.isInstanceOf(Api.class, new ApiFederated(), new HashSet<>()));
-        assertFalse(JSON.isInstanceOf(Api.class, new UpdateApiV4(), new HashSet<>()));
-        assertTrue(JSON.isInstanceOf(GenericApi.class, new ApiV2(), new HashSet<>()));
+        api.setActualInstance(new ApiFederated());
+        assertInstanceOf(ApiFederated.class, api.getApiFederated());
     }
 }
