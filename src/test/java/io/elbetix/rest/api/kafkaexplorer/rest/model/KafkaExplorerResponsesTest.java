@@ -66,4 +66,23 @@ class KafkaExplorerResponsesTest {
         );
         assertEquals(2, partition.getOffline().get(0).getId());
     }
+
+    @Test
+    void two_reads_of_one_response_are_equal_until_a_nested_value_changes() throws Exception {
+        String json = """
+            {"clusterId":"c1","controller":{"id":1,"host":"k1","port":9092,"rack":"r1"},
+             "nodes":[{"id":1,"host":"k1","port":9092,"rack":"r1","isController":true,"leaderPartitions":3,"replicaPartitions":6,"logDirSize":10}]}
+            """;
+        var first = mapper.readValue(json, DescribeClusterResponse.class);
+        var second = mapper.readValue(json, DescribeClusterResponse.class);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+        assertTrue(first.toString().contains("rack: r1"), first.toString());
+
+        second.getController().setRack("r2");
+        assertNotEquals(first, second);
+        second = mapper.readValue(json, DescribeClusterResponse.class);
+        second.getNodes().get(0).setLogDirSize(11L);
+        assertNotEquals(first, second);
+    }
 }

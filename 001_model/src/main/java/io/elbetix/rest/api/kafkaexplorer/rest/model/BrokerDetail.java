@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * One broker of a cluster, as listed in DescribeClusterResponse.nodes.
  */
@@ -155,5 +157,56 @@ public class BrokerDetail {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setLogDirSize(@Nullable Long logDirSize) {
     this.logDirSize = logDirSize;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BrokerDetail brokerDetail = (BrokerDetail) o;
+    return Objects.equals(this.id, brokerDetail.id) &&
+        Objects.equals(this.host, brokerDetail.host) &&
+        Objects.equals(this.port, brokerDetail.port) &&
+        Objects.equals(this.rack, brokerDetail.rack) &&
+        Objects.equals(this.isController, brokerDetail.isController) &&
+        Objects.equals(this.leaderPartitions, brokerDetail.leaderPartitions) &&
+        Objects.equals(this.replicaPartitions, brokerDetail.replicaPartitions) &&
+        Objects.equals(this.logDirSize, brokerDetail.logDirSize);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, host, port, rack, isController, leaderPartitions, replicaPartitions, logDirSize);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class BrokerDetail {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    host: ").append(toIndentedString(host)).append("\n");
+    sb.append("    port: ").append(toIndentedString(port)).append("\n");
+    sb.append("    rack: ").append(toIndentedString(rack)).append("\n");
+    sb.append("    isController: ").append(toIndentedString(isController)).append("\n");
+    sb.append("    leaderPartitions: ").append(toIndentedString(leaderPartitions)).append("\n");
+    sb.append("    replicaPartitions: ").append(toIndentedString(replicaPartitions)).append("\n");
+    sb.append("    logDirSize: ").append(toIndentedString(logDirSize)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * One log directory of a broker: its path, its total size in bytes and the error reported for it, if any.
  */
@@ -65,5 +67,46 @@ public class BrokerLogDirEntry {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setSize(@Nullable Long size) {
     this.size = size;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BrokerLogDirEntry brokerLogDirEntry = (BrokerLogDirEntry) o;
+    return Objects.equals(this.path, brokerLogDirEntry.path) &&
+        Objects.equals(this.error, brokerLogDirEntry.error) &&
+        Objects.equals(this.size, brokerLogDirEntry.size);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(path, error, size);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class BrokerLogDirEntry {\n");
+    sb.append("    path: ").append(toIndentedString(path)).append("\n");
+    sb.append("    error: ").append(toIndentedString(error)).append("\n");
+    sb.append("    size: ").append(toIndentedString(size)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * One member of a consumer group.
  */
@@ -65,5 +67,46 @@ public class ConsumerGroupMember {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setHost(@Nullable String host) {
     this.host = host;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ConsumerGroupMember consumerGroupMember = (ConsumerGroupMember) o;
+    return Objects.equals(this.memberId, consumerGroupMember.memberId) &&
+        Objects.equals(this.clientId, consumerGroupMember.clientId) &&
+        Objects.equals(this.host, consumerGroupMember.host);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(memberId, clientId, host);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ConsumerGroupMember {\n");
+    sb.append("    memberId: ").append(toIndentedString(memberId)).append("\n");
+    sb.append("    clientId: ").append(toIndentedString(clientId)).append("\n");
+    sb.append("    host: ").append(toIndentedString(host)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * The committed offset of a consumer group on one topic partition, the partition end offset and the lag between them.
  */
@@ -101,5 +103,50 @@ public class ConsumerGroupOffset {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setLag(@Nullable Long lag) {
     this.lag = lag;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ConsumerGroupOffset consumerGroupOffset = (ConsumerGroupOffset) o;
+    return Objects.equals(this.topic, consumerGroupOffset.topic) &&
+        Objects.equals(this.partition, consumerGroupOffset.partition) &&
+        Objects.equals(this.committedOffset, consumerGroupOffset.committedOffset) &&
+        Objects.equals(this.endOffset, consumerGroupOffset.endOffset) &&
+        Objects.equals(this.lag, consumerGroupOffset.lag);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(topic, partition, committedOffset, endOffset, lag);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ConsumerGroupOffset {\n");
+    sb.append("    topic: ").append(toIndentedString(topic)).append("\n");
+    sb.append("    partition: ").append(toIndentedString(partition)).append("\n");
+    sb.append("    committedOffset: ").append(toIndentedString(committedOffset)).append("\n");
+    sb.append("    endOffset: ").append(toIndentedString(endOffset)).append("\n");
+    sb.append("    lag: ").append(toIndentedString(lag)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A Kafka node: its broker id, host, port and rack.
  */
@@ -83,5 +85,48 @@ public class KafkaNode {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setRack(@Nullable String rack) {
     this.rack = rack;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    KafkaNode kafkaNode = (KafkaNode) o;
+    return Objects.equals(this.id, kafkaNode.id) &&
+        Objects.equals(this.host, kafkaNode.host) &&
+        Objects.equals(this.port, kafkaNode.port) &&
+        Objects.equals(this.rack, kafkaNode.rack);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, host, port, rack);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class KafkaNode {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    host: ").append(toIndentedString(host)).append("\n");
+    sb.append("    port: ").append(toIndentedString(port)).append("\n");
+    sb.append("    rack: ").append(toIndentedString(rack)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * One configuration entry of a broker: its name, value and where the value comes from.
  */
@@ -101,5 +103,50 @@ public class TopicConfig {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setSensitive(@Nullable Boolean sensitive) {
     this.sensitive = sensitive;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    TopicConfig topicConfig = (TopicConfig) o;
+    return Objects.equals(this.name, topicConfig.name) &&
+        Objects.equals(this.value, topicConfig.value) &&
+        Objects.equals(this.source, topicConfig.source) &&
+        Objects.equals(this.readOnly, topicConfig.readOnly) &&
+        Objects.equals(this.sensitive, topicConfig.sensitive);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, value, source, readOnly, sensitive);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TopicConfig {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
+    sb.append("    source: ").append(toIndentedString(source)).append("\n");
+    sb.append("    readOnly: ").append(toIndentedString(readOnly)).append("\n");
+    sb.append("    sensitive: ").append(toIndentedString(sensitive)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

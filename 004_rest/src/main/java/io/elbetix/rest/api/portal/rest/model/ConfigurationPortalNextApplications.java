@@ -34,4 +34,24 @@ public class ConfigurationPortalNextApplications {
   public int hashCode() {
     return Objects.hash(creation);
   }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ConfigurationPortalNextApplications {\n");
+    sb.append("    creation: ").append(toIndentedString(creation)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
 }

@@ -34,4 +34,24 @@ public class ConfigurationPortalNextCatalog {
   public int hashCode() {
     return Objects.hash(viewMode);
   }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ConfigurationPortalNextCatalog {\n");
+    sb.append("    viewMode: ").append(toIndentedString(viewMode)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
 }

@@ -111,4 +111,28 @@ class AbstractOpenApiSchemaTest {
         api.setActualInstance(new ApiFederated());
         assertInstanceOf(ApiFederated.class, api.getApiFederated());
     }
+
+    @Test
+    void two_reads_of_one_v4_api_are_equal_until_a_nested_value_changes() throws Exception {
+        String json = """
+            {"definitionVersion":"V4","name":"b","type":"PROXY",
+             "listeners":[{"type":"HTTP","paths":[{"path":"/echo"}],"entrypoints":[{"type":"http-proxy"}]}],
+             "endpointGroups":[{"name":"g","type":"http-proxy","endpoints":[{"name":"e1","type":"http-proxy"}]}],
+             "flows":[{"name":"f1","request":[{"name":"s1","policy":"jwt"}]}],
+             "analytics":{"enabled":true,"logging":{"condition":"true","mode":{"endpoint":true}},"tracing":{"enabled":true}}}
+            """;
+        Api first = mapper.readValue(json, Api.class);
+        Api second = mapper.readValue(json, Api.class);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+
+        second.getApiV4().getFlows().get(0).getRequest().get(0).setPolicy("key-less");
+        assertNotEquals(first, second);
+        second = mapper.readValue(json, Api.class);
+        ((HttpListener) second.getApiV4().getListeners().get(0)).getPaths().get(0).setPath("/other");
+        assertNotEquals(first, second);
+        second = mapper.readValue(json, Api.class);
+        second.getApiV4().getAnalytics().getLogging().getMode().setEndpoint(false);
+        assertNotEquals(first, second);
+    }
 }

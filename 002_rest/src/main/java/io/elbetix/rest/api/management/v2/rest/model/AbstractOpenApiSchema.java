@@ -57,4 +57,26 @@ public abstract class AbstractOpenApiSchema {
   public int hashCode() {
     return Objects.hash(instance, isNullable, schemaType);
   }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class AbstractOpenApiSchema {\n");
+    sb.append("    instance: ").append(toIndentedString(instance)).append("\n");
+    sb.append("    isNullable: ").append(toIndentedString(isNullable)).append("\n");
+    sb.append("    schemaType: ").append(toIndentedString(schemaType)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Entrypoint of a v1 API.
@@ -66,5 +67,46 @@ public class ApiEntrypoint {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setTags(@Nullable List<String> tags) {
     this.tags = tags;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ApiEntrypoint apiEntrypoint = (ApiEntrypoint) o;
+    return Objects.equals(this.target, apiEntrypoint.target) &&
+        Objects.equals(this.host, apiEntrypoint.host) &&
+        Objects.equals(this.tags, apiEntrypoint.tags);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(target, host, tags);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ApiEntrypoint {\n");
+    sb.append("    target: ").append(toIndentedString(target)).append("\n");
+    sb.append("    host: ").append(toIndentedString(host)).append("\n");
+    sb.append("    tags: ").append(toIndentedString(tags)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Content of a message log on one side (entrypoint or endpoint).
@@ -103,5 +104,50 @@ public class ApiMessageLogContent {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setMetadata(@Nullable Map<String, String> metadata) {
     this.metadata = metadata;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ApiMessageLogContent apiMessageLogContent = (ApiMessageLogContent) o;
+    return Objects.equals(this.id, apiMessageLogContent.id) &&
+        Objects.equals(this.connectorId, apiMessageLogContent.connectorId) &&
+        Objects.equals(this.payload, apiMessageLogContent.payload) &&
+        Objects.equals(this.headers, apiMessageLogContent.headers) &&
+        Objects.equals(this.metadata, apiMessageLogContent.metadata);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, connectorId, payload, headers, metadata);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ApiMessageLogContent {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    connectorId: ").append(toIndentedString(connectorId)).append("\n");
+    sb.append("    payload: ").append(toIndentedString(payload)).append("\n");
+    sb.append("    headers: ").append(toIndentedString(headers)).append("\n");
+    sb.append("    metadata: ").append(toIndentedString(metadata)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * An API product.
@@ -157,5 +158,56 @@ public class ApiProduct {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setUpdatedAt(@Nullable OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ApiProduct apiProduct = (ApiProduct) o;
+    return Objects.equals(this.id, apiProduct.id) &&
+        Objects.equals(this.name, apiProduct.name) &&
+        Objects.equals(this.description, apiProduct.description) &&
+        Objects.equals(this.version, apiProduct.version) &&
+        Objects.equals(this.apiIds, apiProduct.apiIds) &&
+        Objects.equals(this.tags, apiProduct.tags) &&
+        Objects.equals(this.createdAt, apiProduct.createdAt) &&
+        Objects.equals(this.updatedAt, apiProduct.updatedAt);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, name, description, version, apiIds, tags, createdAt, updatedAt);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ApiProduct {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    description: ").append(toIndentedString(description)).append("\n");
+    sb.append("    version: ").append(toIndentedString(version)).append("\n");
+    sb.append("    apiIds: ").append(toIndentedString(apiIds)).append("\n");
+    sb.append("    tags: ").append(toIndentedString(tags)).append("\n");
+    sb.append("    createdAt: ").append(toIndentedString(createdAt)).append("\n");
+    sb.append("    updatedAt: ").append(toIndentedString(updatedAt)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

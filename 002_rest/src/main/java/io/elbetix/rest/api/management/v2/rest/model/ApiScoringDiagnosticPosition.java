@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A position in a scored document.
  */
@@ -46,5 +48,44 @@ public class ApiScoringDiagnosticPosition {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setCharacter(@Nullable Integer character) {
     this.character = character;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ApiScoringDiagnosticPosition apiScoringDiagnosticPosition = (ApiScoringDiagnosticPosition) o;
+    return Objects.equals(this.line, apiScoringDiagnosticPosition.line) &&
+        Objects.equals(this.character, apiScoringDiagnosticPosition.character);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(line, character);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ApiScoringDiagnosticPosition {\n");
+    sb.append("    line: ").append(toIndentedString(line)).append("\n");
+    sb.append("    character: ").append(toIndentedString(character)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

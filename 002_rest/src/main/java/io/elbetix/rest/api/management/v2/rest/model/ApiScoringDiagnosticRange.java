@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * Range of a scoring diagnostic in the scored document.
  */
@@ -49,5 +51,44 @@ public class ApiScoringDiagnosticRange {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setEnd(@Nullable ApiScoringDiagnosticPosition end) {
     this.end = end;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ApiScoringDiagnosticRange apiScoringDiagnosticRange = (ApiScoringDiagnosticRange) o;
+    return Objects.equals(this.start, apiScoringDiagnosticRange.start) &&
+        Objects.equals(this.end, apiScoringDiagnosticRange.end);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(start, end);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ApiScoringDiagnosticRange {\n");
+    sb.append("    start: ").append(toIndentedString(start)).append("\n");
+    sb.append("    end: ").append(toIndentedString(end)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * Services of a v4 API.
  */
@@ -30,5 +32,42 @@ public class ApiServices {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setDynamicProperty(@Nullable ServiceV4 dynamicProperty) {
     this.dynamicProperty = dynamicProperty;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ApiServices apiServices = (ApiServices) o;
+    return Objects.equals(this.dynamicProperty, apiServices.dynamicProperty);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(dynamicProperty);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ApiServices {\n");
+    sb.append("    dynamicProperty: ").append(toIndentedString(dynamicProperty)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

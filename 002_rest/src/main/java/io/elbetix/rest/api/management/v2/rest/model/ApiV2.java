@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * API definition for v2 Apis
@@ -121,5 +122,54 @@ public class ApiV2 extends GenericApi {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setPathMappings(@Nullable List<String> pathMappings) {
     this.pathMappings = pathMappings;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ApiV2 apiV2 = (ApiV2) o;
+    return Objects.equals(this.executionMode, apiV2.executionMode) &&
+        Objects.equals(this.proxy, apiV2.proxy) &&
+        Objects.equals(this.flowMode, apiV2.flowMode) &&
+        Objects.equals(this.flows, apiV2.flows) &&
+        Objects.equals(this.services, apiV2.services) &&
+        Objects.equals(this.pathMappings, apiV2.pathMappings) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(executionMode, proxy, flowMode, flows, services, pathMappings, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ApiV2 {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    executionMode: ").append(toIndentedString(executionMode)).append("\n");
+    sb.append("    proxy: ").append(toIndentedString(proxy)).append("\n");
+    sb.append("    flowMode: ").append(toIndentedString(flowMode)).append("\n");
+    sb.append("    flows: ").append(toIndentedString(flows)).append("\n");
+    sb.append("    services: ").append(toIndentedString(services)).append("\n");
+    sb.append("    pathMappings: ").append(toIndentedString(pathMappings)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

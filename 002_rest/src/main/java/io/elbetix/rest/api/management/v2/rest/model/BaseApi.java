@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Short form of an API.
  */
@@ -64,5 +66,46 @@ public class BaseApi {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setApiVersion(@Nullable String apiVersion) {
     this.apiVersion = apiVersion;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BaseApi baseApi = (BaseApi) o;
+    return Objects.equals(this.id, baseApi.id) &&
+        Objects.equals(this.name, baseApi.name) &&
+        Objects.equals(this.apiVersion, baseApi.apiVersion);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, name, apiVersion);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class BaseApi {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    apiVersion: ").append(toIndentedString(apiVersion)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * Short form of an application.
  */
@@ -138,5 +140,54 @@ public class BaseApplication {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setApiKeyMode(@Nullable ApiKeyMode apiKeyMode) {
     this.apiKeyMode = apiKeyMode;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BaseApplication baseApplication = (BaseApplication) o;
+    return Objects.equals(this.id, baseApplication.id) &&
+        Objects.equals(this.name, baseApplication.name) &&
+        Objects.equals(this.description, baseApplication.description) &&
+        Objects.equals(this.domain, baseApplication.domain) &&
+        Objects.equals(this.type, baseApplication.type) &&
+        Objects.equals(this.primaryOwner, baseApplication.primaryOwner) &&
+        Objects.equals(this.apiKeyMode, baseApplication.apiKeyMode);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, name, description, domain, type, primaryOwner, apiKeyMode);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class BaseApplication {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    description: ").append(toIndentedString(description)).append("\n");
+    sb.append("    domain: ").append(toIndentedString(domain)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    primaryOwner: ").append(toIndentedString(primaryOwner)).append("\n");
+    sb.append("    apiKeyMode: ").append(toIndentedString(apiKeyMode)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -165,5 +166,56 @@ public class BaseCreatePortalNavigationItem {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setVisibility(@Nullable PortalVisibility visibility) {
     this.visibility = visibility;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BaseCreatePortalNavigationItem baseCreatePortalNavigationItem = (BaseCreatePortalNavigationItem) o;
+    return Objects.equals(this.id, baseCreatePortalNavigationItem.id) &&
+        Objects.equals(this.title, baseCreatePortalNavigationItem.title) &&
+        Objects.equals(this.type, baseCreatePortalNavigationItem.type) &&
+        Objects.equals(this.area, baseCreatePortalNavigationItem.area) &&
+        Objects.equals(this.parentId, baseCreatePortalNavigationItem.parentId) &&
+        Objects.equals(this.order, baseCreatePortalNavigationItem.order) &&
+        Objects.equals(this.published, baseCreatePortalNavigationItem.published) &&
+        Objects.equals(this.visibility, baseCreatePortalNavigationItem.visibility);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, title, type, area, parentId, order, published, visibility);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class BaseCreatePortalNavigationItem {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    title: ").append(toIndentedString(title)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    area: ").append(toIndentedString(area)).append("\n");
+    sb.append("    parentId: ").append(toIndentedString(parentId)).append("\n");
+    sb.append("    order: ").append(toIndentedString(order)).append("\n");
+    sb.append("    published: ").append(toIndentedString(published)).append("\n");
+    sb.append("    visibility: ").append(toIndentedString(visibility)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

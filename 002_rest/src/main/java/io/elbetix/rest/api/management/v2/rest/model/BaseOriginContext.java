@@ -8,6 +8,8 @@ import com.fasterxml.jackson.annotation.JsonValue;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Where an object was created and is managed from.
  */
@@ -65,5 +67,42 @@ public class BaseOriginContext {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setOrigin(@Nullable OriginEnum origin) {
     this.origin = origin;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BaseOriginContext baseOriginContext = (BaseOriginContext) o;
+    return Objects.equals(this.origin, baseOriginContext.origin);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(origin);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class BaseOriginContext {\n");
+    sb.append("    origin: ").append(toIndentedString(origin)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

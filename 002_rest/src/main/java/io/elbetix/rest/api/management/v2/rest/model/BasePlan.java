@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * Short form of a plan.
  */
@@ -120,5 +122,52 @@ public class BasePlan {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setMode(@Nullable PlanMode mode) {
     this.mode = mode;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BasePlan basePlan = (BasePlan) o;
+    return Objects.equals(this.id, basePlan.id) &&
+        Objects.equals(this.name, basePlan.name) &&
+        Objects.equals(this.description, basePlan.description) &&
+        Objects.equals(this.apiId, basePlan.apiId) &&
+        Objects.equals(this.security, basePlan.security) &&
+        Objects.equals(this.mode, basePlan.mode);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, name, description, apiId, security, mode);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class BasePlan {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    description: ").append(toIndentedString(description)).append("\n");
+    sb.append("    apiId: ").append(toIndentedString(apiId)).append("\n");
+    sb.append("    security: ").append(toIndentedString(security)).append("\n");
+    sb.append("    mode: ").append(toIndentedString(mode)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,8 @@ import jakarta.annotation.Nullable;
 
 import java.time.OffsetDateTime;
 
+import java.util.Objects;
+
 /**
  * A cluster.
  */
@@ -120,5 +122,52 @@ public class Cluster {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setUpdatedAt(@Nullable OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Cluster cluster = (Cluster) o;
+    return Objects.equals(this.id, cluster.id) &&
+        Objects.equals(this.name, cluster.name) &&
+        Objects.equals(this.description, cluster.description) &&
+        Objects.equals(this.configuration, cluster.configuration) &&
+        Objects.equals(this.createdAt, cluster.createdAt) &&
+        Objects.equals(this.updatedAt, cluster.updatedAt);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, name, description, configuration, createdAt, updatedAt);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Cluster {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    description: ").append(toIndentedString(description)).append("\n");
+    sb.append("    configuration: ").append(toIndentedString(configuration)).append("\n");
+    sb.append("    createdAt: ").append(toIndentedString(createdAt)).append("\n");
+    sb.append("    updatedAt: ").append(toIndentedString(updatedAt)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -49,5 +50,46 @@ public class CreatePortalNavigationPage extends BaseCreatePortalNavigationItem {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setContentType(@Nullable PortalPageContentType contentType) {
     this.contentType = contentType;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    CreatePortalNavigationPage createPortalNavigationPage = (CreatePortalNavigationPage) o;
+    return Objects.equals(this.portalPageContentId, createPortalNavigationPage.portalPageContentId) &&
+        Objects.equals(this.contentType, createPortalNavigationPage.contentType) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(portalPageContentId, contentType, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class CreatePortalNavigationPage {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    portalPageContentId: ").append(toIndentedString(portalPageContentId)).append("\n");
+    sb.append("    contentType: ").append(toIndentedString(contentType)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

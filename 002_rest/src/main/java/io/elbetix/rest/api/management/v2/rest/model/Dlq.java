@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Dead letter queue of an entrypoint: the endpoint that receives failed messages.
  */
@@ -28,5 +30,42 @@ public class Dlq {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setEndpoint(@Nullable String endpoint) {
     this.endpoint = endpoint;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Dlq dlq = (Dlq) o;
+    return Objects.equals(this.endpoint, dlq.endpoint);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(endpoint);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Dlq {\n");
+    sb.append("    endpoint: ").append(toIndentedString(endpoint)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * Dynamic property service of a v2 API.
  */
@@ -84,5 +86,48 @@ public class DynamicPropertyService {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setConfiguration(@Nullable DynamicPropertyServiceConfiguration configuration) {
     this.configuration = configuration;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    DynamicPropertyService dynamicPropertyService = (DynamicPropertyService) o;
+    return Objects.equals(this.enabled, dynamicPropertyService.enabled) &&
+        Objects.equals(this.schedule, dynamicPropertyService.schedule) &&
+        Objects.equals(this.provider, dynamicPropertyService.provider) &&
+        Objects.equals(this.configuration, dynamicPropertyService.configuration);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(enabled, schedule, provider, configuration);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class DynamicPropertyService {\n");
+    sb.append("    enabled: ").append(toIndentedString(enabled)).append("\n");
+    sb.append("    schedule: ").append(toIndentedString(schedule)).append("\n");
+    sb.append("    provider: ").append(toIndentedString(provider)).append("\n");
+    sb.append("    configuration: ").append(toIndentedString(configuration)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

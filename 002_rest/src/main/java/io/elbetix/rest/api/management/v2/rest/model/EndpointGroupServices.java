@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Services of an endpoint group: discovery and health check.
  */
@@ -46,5 +48,44 @@ public class EndpointGroupServices {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setHealthCheck(@Nullable ServiceV4 healthCheck) {
     this.healthCheck = healthCheck;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    EndpointGroupServices endpointGroupServices = (EndpointGroupServices) o;
+    return Objects.equals(this.discovery, endpointGroupServices.discovery) &&
+        Objects.equals(this.healthCheck, endpointGroupServices.healthCheck);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(discovery, healthCheck);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class EndpointGroupServices {\n");
+    sb.append("    discovery: ").append(toIndentedString(discovery)).append("\n");
+    sb.append("    healthCheck: ").append(toIndentedString(healthCheck)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

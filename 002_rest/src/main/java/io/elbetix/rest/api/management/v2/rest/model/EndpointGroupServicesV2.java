@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * Services of a v2 endpoint group.
  */
@@ -49,5 +51,44 @@ public class EndpointGroupServicesV2 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setHealthCheck(@Nullable HealthCheckService healthCheck) {
     this.healthCheck = healthCheck;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    EndpointGroupServicesV2 endpointGroupServicesV2 = (EndpointGroupServicesV2) o;
+    return Objects.equals(this.discovery, endpointGroupServicesV2.discovery) &&
+        Objects.equals(this.healthCheck, endpointGroupServicesV2.healthCheck);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(discovery, healthCheck);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class EndpointGroupServicesV2 {\n");
+    sb.append("    discovery: ").append(toIndentedString(discovery)).append("\n");
+    sb.append("    healthCheck: ").append(toIndentedString(healthCheck)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

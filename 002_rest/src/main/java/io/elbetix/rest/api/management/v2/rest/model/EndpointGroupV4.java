@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Endpoint group of a v4 API.
@@ -125,5 +126,52 @@ public class EndpointGroupV4 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setServices(@Nullable EndpointGroupServices services) {
     this.services = services;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    EndpointGroupV4 endpointGroupV4 = (EndpointGroupV4) o;
+    return Objects.equals(this.name, endpointGroupV4.name) &&
+        Objects.equals(this.type, endpointGroupV4.type) &&
+        Objects.equals(this.loadBalancer, endpointGroupV4.loadBalancer) &&
+        Objects.equals(this.sharedConfiguration, endpointGroupV4.sharedConfiguration) &&
+        Objects.equals(this.endpoints, endpointGroupV4.endpoints) &&
+        Objects.equals(this.services, endpointGroupV4.services);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, type, loadBalancer, sharedConfiguration, endpoints, services);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class EndpointGroupV4 {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    loadBalancer: ").append(toIndentedString(loadBalancer)).append("\n");
+    sb.append("    sharedConfiguration: ").append(toIndentedString(sharedConfiguration)).append("\n");
+    sb.append("    endpoints: ").append(toIndentedString(endpoints)).append("\n");
+    sb.append("    services: ").append(toIndentedString(services)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * Services of a v4 endpoint.
  */
@@ -30,5 +32,42 @@ public class EndpointServices {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setHealthCheck(@Nullable ServiceV4 healthCheck) {
     this.healthCheck = healthCheck;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    EndpointServices endpointServices = (EndpointServices) o;
+    return Objects.equals(this.healthCheck, endpointServices.healthCheck);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(healthCheck);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class EndpointServices {\n");
+    sb.append("    healthCheck: ").append(toIndentedString(healthCheck)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

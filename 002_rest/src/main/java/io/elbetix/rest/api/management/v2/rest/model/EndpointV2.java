@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Endpoint of a v2 API.
@@ -138,5 +139,54 @@ public class EndpointV2 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setTenants(@Nullable List<String> tenants) {
     this.tenants = tenants;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    EndpointV2 endpointV2 = (EndpointV2) o;
+    return Objects.equals(this.name, endpointV2.name) &&
+        Objects.equals(this.type, endpointV2.type) &&
+        Objects.equals(this.target, endpointV2.target) &&
+        Objects.equals(this.weight, endpointV2.weight) &&
+        Objects.equals(this.backup, endpointV2.backup) &&
+        Objects.equals(this.inherit, endpointV2.inherit) &&
+        Objects.equals(this.tenants, endpointV2.tenants);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, type, target, weight, backup, inherit, tenants);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class EndpointV2 {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    target: ").append(toIndentedString(target)).append("\n");
+    sb.append("    weight: ").append(toIndentedString(weight)).append("\n");
+    sb.append("    backup: ").append(toIndentedString(backup)).append("\n");
+    sb.append("    inherit: ").append(toIndentedString(inherit)).append("\n");
+    sb.append("    tenants: ").append(toIndentedString(tenants)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,8 @@ import jakarta.annotation.Nullable;
 
 import java.math.BigDecimal;
 
+import java.util.Objects;
+
 /**
  * Scoring result of an API of the environment.
  */
@@ -138,5 +140,54 @@ public class EnvironmentApiScore {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setHints(@Nullable Integer hints) {
     this.hints = hints;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    EnvironmentApiScore environmentApiScore = (EnvironmentApiScore) o;
+    return Objects.equals(this.id, environmentApiScore.id) &&
+        Objects.equals(this.name, environmentApiScore.name) &&
+        Objects.equals(this.score, environmentApiScore.score) &&
+        Objects.equals(this.errors, environmentApiScore.errors) &&
+        Objects.equals(this.warnings, environmentApiScore.warnings) &&
+        Objects.equals(this.infos, environmentApiScore.infos) &&
+        Objects.equals(this.hints, environmentApiScore.hints);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, name, score, errors, warnings, infos, hints);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class EnvironmentApiScore {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    score: ").append(toIndentedString(score)).append("\n");
+    sb.append("    errors: ").append(toIndentedString(errors)).append("\n");
+    sb.append("    warnings: ").append(toIndentedString(warnings)).append("\n");
+    sb.append("    infos: ").append(toIndentedString(infos)).append("\n");
+    sb.append("    hints: ").append(toIndentedString(hints)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

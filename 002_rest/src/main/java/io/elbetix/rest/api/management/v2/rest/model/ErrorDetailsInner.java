@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Detail of an error.
  */
@@ -64,5 +66,46 @@ public class ErrorDetailsInner {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setInvalidValue(@Nullable Object invalidValue) {
     this.invalidValue = invalidValue;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ErrorDetailsInner errorDetailsInner = (ErrorDetailsInner) o;
+    return Objects.equals(this.message, errorDetailsInner.message) &&
+        Objects.equals(this.location, errorDetailsInner.location) &&
+        Objects.equals(this.invalidValue, errorDetailsInner.invalidValue);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(message, location, invalidValue);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ErrorDetailsInner {\n");
+    sb.append("    message: ").append(toIndentedString(message)).append("\n");
+    sb.append("    location: ").append(toIndentedString(location)).append("\n");
+    sb.append("    invalidValue: ").append(toIndentedString(invalidValue)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A v2 flow.
@@ -84,5 +85,48 @@ public class FlowV2 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setMethods(@Nullable List<String> methods) {
     this.methods = methods;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    FlowV2 flowV2 = (FlowV2) o;
+    return Objects.equals(this.name, flowV2.name) &&
+        Objects.equals(this.enabled, flowV2.enabled) &&
+        Objects.equals(this.condition, flowV2.condition) &&
+        Objects.equals(this.methods, flowV2.methods);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, enabled, condition, methods);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class FlowV2 {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    enabled: ").append(toIndentedString(enabled)).append("\n");
+    sb.append("    condition: ").append(toIndentedString(condition)).append("\n");
+    sb.append("    methods: ").append(toIndentedString(methods)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -162,5 +163,56 @@ public class FlowV4 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setTags(@Nullable Set<String> tags) {
     this.tags = tags;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    FlowV4 flowV4 = (FlowV4) o;
+    return Objects.equals(this.id, flowV4.id) &&
+        Objects.equals(this.name, flowV4.name) &&
+        Objects.equals(this.enabled, flowV4.enabled) &&
+        Objects.equals(this.request, flowV4.request) &&
+        Objects.equals(this.response, flowV4.response) &&
+        Objects.equals(this.subscribe, flowV4.subscribe) &&
+        Objects.equals(this.publish, flowV4.publish) &&
+        Objects.equals(this.tags, flowV4.tags);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, name, enabled, request, response, subscribe, publish, tags);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class FlowV4 {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    enabled: ").append(toIndentedString(enabled)).append("\n");
+    sb.append("    request: ").append(toIndentedString(request)).append("\n");
+    sb.append("    response: ").append(toIndentedString(response)).append("\n");
+    sb.append("    subscribe: ").append(toIndentedString(subscribe)).append("\n");
+    sb.append("    publish: ").append(toIndentedString(publish)).append("\n");
+    sb.append("    tags: ").append(toIndentedString(tags)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -1,6 +1,45 @@
 package io.elbetix.rest.api.management.v2.rest.model;
 
+import java.util.Objects;
+
 /**
  * Pagination of the API products response: the same fields as {@link Pagination}.
  */
-public class GetApiProducts200ResponsePagination extends Pagination {}
+public class GetApiProducts200ResponsePagination extends Pagination {
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    return super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class GetApiProducts200ResponsePagination {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+}

@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Analytics bucketed over time
@@ -50,5 +51,46 @@ public class HistogramAnalytics extends GenericAnalytics {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setValues(@Nullable List<Map<String, Object>> values) {
     this.values = values;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    HistogramAnalytics histogramAnalytics = (HistogramAnalytics) o;
+    return Objects.equals(this.timestamps, histogramAnalytics.timestamps) &&
+        Objects.equals(this.values, histogramAnalytics.values) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(timestamps, values, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class HistogramAnalytics {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    timestamps: ").append(toIndentedString(timestamps)).append("\n");
+    sb.append("    values: ").append(toIndentedString(values)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * HTTP client options of a v2 endpoint group.
  */
@@ -118,5 +120,52 @@ public class HttpClientOptions {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setFollowRedirects(@Nullable Boolean followRedirects) {
     this.followRedirects = followRedirects;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    HttpClientOptions httpClientOptions = (HttpClientOptions) o;
+    return Objects.equals(this.connectTimeout, httpClientOptions.connectTimeout) &&
+        Objects.equals(this.readTimeout, httpClientOptions.readTimeout) &&
+        Objects.equals(this.idleTimeout, httpClientOptions.idleTimeout) &&
+        Objects.equals(this.keepAlive, httpClientOptions.keepAlive) &&
+        Objects.equals(this.maxConcurrentConnections, httpClientOptions.maxConcurrentConnections) &&
+        Objects.equals(this.followRedirects, httpClientOptions.followRedirects);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(connectTimeout, readTimeout, idleTimeout, keepAlive, maxConcurrentConnections, followRedirects);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class HttpClientOptions {\n");
+    sb.append("    connectTimeout: ").append(toIndentedString(connectTimeout)).append("\n");
+    sb.append("    readTimeout: ").append(toIndentedString(readTimeout)).append("\n");
+    sb.append("    idleTimeout: ").append(toIndentedString(idleTimeout)).append("\n");
+    sb.append("    keepAlive: ").append(toIndentedString(keepAlive)).append("\n");
+    sb.append("    maxConcurrentConnections: ").append(toIndentedString(maxConcurrentConnections)).append("\n");
+    sb.append("    followRedirects: ").append(toIndentedString(followRedirects)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * HTTP client SSL options of a v2 endpoint group.
  */
@@ -46,5 +48,44 @@ public class HttpClientSslOptions {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setHostnameVerifier(@Nullable Boolean hostnameVerifier) {
     this.hostnameVerifier = hostnameVerifier;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    HttpClientSslOptions httpClientSslOptions = (HttpClientSslOptions) o;
+    return Objects.equals(this.trustAll, httpClientSslOptions.trustAll) &&
+        Objects.equals(this.hostnameVerifier, httpClientSslOptions.hostnameVerifier);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(trustAll, hostnameVerifier);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class HttpClientSslOptions {\n");
+    sb.append("    trustAll: ").append(toIndentedString(trustAll)).append("\n");
+    sb.append("    hostnameVerifier: ").append(toIndentedString(hostnameVerifier)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

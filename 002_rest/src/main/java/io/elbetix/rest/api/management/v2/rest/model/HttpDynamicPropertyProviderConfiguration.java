@@ -8,6 +8,8 @@ import com.fasterxml.jackson.annotation.JsonTypeName;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Dynamic properties fetched over HTTP
  */
@@ -85,5 +87,48 @@ public class HttpDynamicPropertyProviderConfiguration {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setBody(@Nullable String body) {
     this.body = body;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    HttpDynamicPropertyProviderConfiguration httpDynamicPropertyProviderConfiguration = (HttpDynamicPropertyProviderConfiguration) o;
+    return Objects.equals(this.url, httpDynamicPropertyProviderConfiguration.url) &&
+        Objects.equals(this.specification, httpDynamicPropertyProviderConfiguration.specification) &&
+        Objects.equals(this.method, httpDynamicPropertyProviderConfiguration.method) &&
+        Objects.equals(this.body, httpDynamicPropertyProviderConfiguration.body);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(url, specification, method, body);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class HttpDynamicPropertyProviderConfiguration {\n");
+    sb.append("    url: ").append(toIndentedString(url)).append("\n");
+    sb.append("    specification: ").append(toIndentedString(specification)).append("\n");
+    sb.append("    method: ").append(toIndentedString(method)).append("\n");
+    sb.append("    body: ").append(toIndentedString(body)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

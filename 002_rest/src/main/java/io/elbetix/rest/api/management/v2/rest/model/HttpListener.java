@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * HTTP listener (type HTTP).
@@ -88,5 +89,50 @@ public class HttpListener extends Listener {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setRequestValidation(@Nullable RequestValidation requestValidation) {
     this.requestValidation = requestValidation;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    HttpListener httpListener = (HttpListener) o;
+    return Objects.equals(this.paths, httpListener.paths) &&
+        Objects.equals(this.pathMappings, httpListener.pathMappings) &&
+        Objects.equals(this.cors, httpListener.cors) &&
+        Objects.equals(this.requestValidation, httpListener.requestValidation) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(paths, pathMappings, cors, requestValidation, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class HttpListener {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    paths: ").append(toIndentedString(paths)).append("\n");
+    sb.append("    pathMappings: ").append(toIndentedString(pathMappings)).append("\n");
+    sb.append("    cors: ").append(toIndentedString(cors)).append("\n");
+    sb.append("    requestValidation: ").append(toIndentedString(requestValidation)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

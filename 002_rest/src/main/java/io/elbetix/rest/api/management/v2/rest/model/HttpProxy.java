@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * HTTP proxy of a v2 endpoint group.
  */
@@ -118,5 +120,52 @@ public class HttpProxy {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setPassword(@Nullable String password) {
     this.password = password;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    HttpProxy httpProxy = (HttpProxy) o;
+    return Objects.equals(this.enabled, httpProxy.enabled) &&
+        Objects.equals(this.useSystemProxy, httpProxy.useSystemProxy) &&
+        Objects.equals(this.host, httpProxy.host) &&
+        Objects.equals(this.port, httpProxy.port) &&
+        Objects.equals(this.username, httpProxy.username) &&
+        Objects.equals(this.password, httpProxy.password);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(enabled, useSystemProxy, host, port, username, password);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class HttpProxy {\n");
+    sb.append("    enabled: ").append(toIndentedString(enabled)).append("\n");
+    sb.append("    useSystemProxy: ").append(toIndentedString(useSystemProxy)).append("\n");
+    sb.append("    host: ").append(toIndentedString(host)).append("\n");
+    sb.append("    port: ").append(toIndentedString(port)).append("\n");
+    sb.append("    username: ").append(toIndentedString(username)).append("\n");
+    sb.append("    password: ").append(toIndentedString(password)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Links of a paged response.
  */
@@ -100,5 +102,50 @@ public class Links {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setNext(@Nullable String next) {
     this.next = next;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Links links = (Links) o;
+    return Objects.equals(this.self, links.self) &&
+        Objects.equals(this.first, links.first) &&
+        Objects.equals(this.last, links.last) &&
+        Objects.equals(this.previous, links.previous) &&
+        Objects.equals(this.next, links.next);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(self, first, last, previous, next);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Links {\n");
+    sb.append("    self: ").append(toIndentedString(self)).append("\n");
+    sb.append("    first: ").append(toIndentedString(first)).append("\n");
+    sb.append("    last: ").append(toIndentedString(last)).append("\n");
+    sb.append("    previous: ").append(toIndentedString(previous)).append("\n");
+    sb.append("    next: ").append(toIndentedString(next)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

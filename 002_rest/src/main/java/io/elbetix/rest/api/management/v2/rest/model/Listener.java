@@ -11,6 +11,7 @@ import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A v4 API listener. Its "type" (HTTP, SUBSCRIPTION, TCP or KAFKA) selects the subclass in JSON.
@@ -82,5 +83,46 @@ public class Listener {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setServers(@Nullable List<String> servers) {
     this.servers = servers;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Listener listener = (Listener) o;
+    return Objects.equals(this.type, listener.type) &&
+        Objects.equals(this.entrypoints, listener.entrypoints) &&
+        Objects.equals(this.servers, listener.servers);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(type, entrypoints, servers);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Listener {\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    entrypoints: ").append(toIndentedString(entrypoints)).append("\n");
+    sb.append("    servers: ").append(toIndentedString(servers)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

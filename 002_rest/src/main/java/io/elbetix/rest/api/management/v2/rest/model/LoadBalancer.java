@@ -8,6 +8,8 @@ import com.fasterxml.jackson.annotation.JsonValue;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Load balancer of an endpoint group.
  */
@@ -69,5 +71,42 @@ public class LoadBalancer {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setType(@Nullable TypeEnum type) {
     this.type = type;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    LoadBalancer loadBalancer = (LoadBalancer) o;
+    return Objects.equals(this.type, loadBalancer.type);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(type);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class LoadBalancer {\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * What a v4 API's logging records.
  */
@@ -100,5 +102,50 @@ public class LoggingContentV4 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setMessageMetadata(@Nullable Boolean messageMetadata) {
     this.messageMetadata = messageMetadata;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    LoggingContentV4 loggingContentV4 = (LoggingContentV4) o;
+    return Objects.equals(this.headers, loggingContentV4.headers) &&
+        Objects.equals(this.messageHeaders, loggingContentV4.messageHeaders) &&
+        Objects.equals(this.payload, loggingContentV4.payload) &&
+        Objects.equals(this.messagePayload, loggingContentV4.messagePayload) &&
+        Objects.equals(this.messageMetadata, loggingContentV4.messageMetadata);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(headers, messageHeaders, payload, messagePayload, messageMetadata);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class LoggingContentV4 {\n");
+    sb.append("    headers: ").append(toIndentedString(headers)).append("\n");
+    sb.append("    messageHeaders: ").append(toIndentedString(messageHeaders)).append("\n");
+    sb.append("    payload: ").append(toIndentedString(payload)).append("\n");
+    sb.append("    messagePayload: ").append(toIndentedString(messagePayload)).append("\n");
+    sb.append("    messageMetadata: ").append(toIndentedString(messageMetadata)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Where a v4 API's logging applies: endpoint, entrypoint.
  */
@@ -46,5 +48,44 @@ public class LoggingModeV4 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setEntrypoint(@Nullable Boolean entrypoint) {
     this.entrypoint = entrypoint;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    LoggingModeV4 loggingModeV4 = (LoggingModeV4) o;
+    return Objects.equals(this.endpoint, loggingModeV4.endpoint) &&
+        Objects.equals(this.entrypoint, loggingModeV4.entrypoint);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(endpoint, entrypoint);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class LoggingModeV4 {\n");
+    sb.append("    endpoint: ").append(toIndentedString(endpoint)).append("\n");
+    sb.append("    entrypoint: ").append(toIndentedString(entrypoint)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * Logging of a v4 API.
  */
@@ -104,5 +106,50 @@ public class LoggingV4 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setMode(@Nullable LoggingModeV4 mode) {
     this.mode = mode;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    LoggingV4 loggingV4 = (LoggingV4) o;
+    return Objects.equals(this.condition, loggingV4.condition) &&
+        Objects.equals(this.messageCondition, loggingV4.messageCondition) &&
+        Objects.equals(this.content, loggingV4.content) &&
+        Objects.equals(this.phase, loggingV4.phase) &&
+        Objects.equals(this.mode, loggingV4.mode);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(condition, messageCondition, content, phase, mode);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class LoggingV4 {\n");
+    sb.append("    condition: ").append(toIndentedString(condition)).append("\n");
+    sb.append("    messageCondition: ").append(toIndentedString(messageCondition)).append("\n");
+    sb.append("    content: ").append(toIndentedString(content)).append("\n");
+    sb.append("    phase: ").append(toIndentedString(phase)).append("\n");
+    sb.append("    mode: ").append(toIndentedString(mode)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

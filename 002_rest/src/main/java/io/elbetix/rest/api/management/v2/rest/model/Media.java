@@ -8,6 +8,9 @@ import jakarta.annotation.Nullable;
 
 import java.time.OffsetDateTime;
 
+import java.util.Arrays;
+import java.util.Objects;
+
 /**
  * A media file of an API.
  */
@@ -156,5 +159,56 @@ public class Media {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setData(@Nullable byte[] data) {
     this.data = data;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Media media = (Media) o;
+    return Objects.equals(this.id, media.id) &&
+        Objects.equals(this.hash, media.hash) &&
+        Objects.equals(this.type, media.type) &&
+        Objects.equals(this.subType, media.subType) &&
+        Objects.equals(this.fileName, media.fileName) &&
+        Objects.equals(this.createdAt, media.createdAt) &&
+        Objects.equals(this.size, media.size) &&
+        Arrays.equals(this.data, media.data);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, hash, type, subType, fileName, createdAt, size, Arrays.hashCode(data));
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Media {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    hash: ").append(toIndentedString(hash)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    subType: ").append(toIndentedString(subType)).append("\n");
+    sb.append("    fileName: ").append(toIndentedString(fileName)).append("\n");
+    sb.append("    createdAt: ").append(toIndentedString(createdAt)).append("\n");
+    sb.append("    size: ").append(toIndentedString(size)).append("\n");
+    sb.append("    data: ").append(toIndentedString(data)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Pagination of a paged response.
  */
@@ -100,5 +102,50 @@ public class Pagination {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setTotalCount(@Nullable Long totalCount) {
     this.totalCount = totalCount;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Pagination pagination = (Pagination) o;
+    return Objects.equals(this.page, pagination.page) &&
+        Objects.equals(this.perPage, pagination.perPage) &&
+        Objects.equals(this.pageCount, pagination.pageCount) &&
+        Objects.equals(this.pageItemsCount, pagination.pageItemsCount) &&
+        Objects.equals(this.totalCount, pagination.totalCount);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(page, perPage, pageCount, pageItemsCount, totalCount);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Pagination {\n");
+    sb.append("    page: ").append(toIndentedString(page)).append("\n");
+    sb.append("    perPage: ").append(toIndentedString(perPage)).append("\n");
+    sb.append("    pageCount: ").append(toIndentedString(pageCount)).append("\n");
+    sb.append("    pageItemsCount: ").append(toIndentedString(pageItemsCount)).append("\n");
+    sb.append("    totalCount: ").append(toIndentedString(totalCount)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A path of an HTTP v4 listener, optionally bound to a host.
  */
@@ -64,5 +66,46 @@ public class PathV4 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setOverrideAccess(@Nullable Boolean overrideAccess) {
     this.overrideAccess = overrideAccess;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PathV4 pathV4 = (PathV4) o;
+    return Objects.equals(this.host, pathV4.host) &&
+        Objects.equals(this.path, pathV4.path) &&
+        Objects.equals(this.overrideAccess, pathV4.overrideAccess);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(host, path, overrideAccess);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PathV4 {\n");
+    sb.append("    host: ").append(toIndentedString(host)).append("\n");
+    sb.append("    path: ").append(toIndentedString(path)).append("\n");
+    sb.append("    overrideAccess: ").append(toIndentedString(overrideAccess)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

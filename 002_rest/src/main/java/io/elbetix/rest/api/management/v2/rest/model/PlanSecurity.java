@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Security of a plan: its type and the configuration of its policy.
  */
@@ -46,5 +48,44 @@ public class PlanSecurity {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setConfiguration(@Nullable Object configuration) {
     this.configuration = configuration;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PlanSecurity planSecurity = (PlanSecurity) o;
+    return Objects.equals(this.type, planSecurity.type) &&
+        Objects.equals(this.configuration, planSecurity.configuration);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(type, configuration);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PlanSecurity {\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    configuration: ").append(toIndentedString(configuration)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

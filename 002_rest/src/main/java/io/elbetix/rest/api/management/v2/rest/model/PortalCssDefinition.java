@@ -9,6 +9,8 @@ import com.fasterxml.jackson.annotation.JsonValue;
 import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
+import java.util.Objects;
+
 /**
  * A CSS variable of a portal component, with its current and default values.
  */
@@ -146,5 +148,50 @@ public class PortalCssDefinition {
       }
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalCssDefinition portalCssDefinition = (PortalCssDefinition) o;
+    return Objects.equals(this.name, portalCssDefinition.name) &&
+        Objects.equals(this.description, portalCssDefinition.description) &&
+        Objects.equals(this.type, portalCssDefinition.type) &&
+        Objects.equals(this.value, portalCssDefinition.value) &&
+        Objects.equals(this.defaultValue, portalCssDefinition.defaultValue);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, description, type, value, defaultValue);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PortalCssDefinition {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    description: ").append(toIndentedString(description)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
+    sb.append("    defaultValue: ").append(toIndentedString(defaultValue)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

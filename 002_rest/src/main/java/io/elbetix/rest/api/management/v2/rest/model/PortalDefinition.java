@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Definition of a classic portal theme.
@@ -35,5 +36,42 @@ public class PortalDefinition {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setData(@Nullable List<PortalComponentDefinition> data) {
     this.data = data;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalDefinition portalDefinition = (PortalDefinition) o;
+    return Objects.equals(this.data, portalDefinition.data);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(data);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PortalDefinition {\n");
+    sb.append("    data: ").append(toIndentedString(data)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -215,5 +216,62 @@ public class PortalNavigationItem {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setVisibility(@Nullable PortalVisibility visibility) {
     this.visibility = visibility;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalNavigationItem portalNavigationItem = (PortalNavigationItem) o;
+    return Objects.equals(this.id, portalNavigationItem.id) &&
+        Objects.equals(this.rootId, portalNavigationItem.rootId) &&
+        Objects.equals(this.organizationId, portalNavigationItem.organizationId) &&
+        Objects.equals(this.environmentId, portalNavigationItem.environmentId) &&
+        Objects.equals(this.title, portalNavigationItem.title) &&
+        Objects.equals(this.type, portalNavigationItem.type) &&
+        Objects.equals(this.area, portalNavigationItem.area) &&
+        Objects.equals(this.parentId, portalNavigationItem.parentId) &&
+        Objects.equals(this.order, portalNavigationItem.order) &&
+        Objects.equals(this.published, portalNavigationItem.published) &&
+        Objects.equals(this.visibility, portalNavigationItem.visibility);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, rootId, organizationId, environmentId, title, type, area, parentId, order, published, visibility);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PortalNavigationItem {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    rootId: ").append(toIndentedString(rootId)).append("\n");
+    sb.append("    organizationId: ").append(toIndentedString(organizationId)).append("\n");
+    sb.append("    environmentId: ").append(toIndentedString(environmentId)).append("\n");
+    sb.append("    title: ").append(toIndentedString(title)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    area: ").append(toIndentedString(area)).append("\n");
+    sb.append("    parentId: ").append(toIndentedString(parentId)).append("\n");
+    sb.append("    order: ").append(toIndentedString(order)).append("\n");
+    sb.append("    published: ").append(toIndentedString(published)).append("\n");
+    sb.append("    visibility: ").append(toIndentedString(visibility)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

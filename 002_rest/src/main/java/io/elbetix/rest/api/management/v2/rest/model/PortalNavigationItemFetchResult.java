@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -66,5 +67,46 @@ public class PortalNavigationItemFetchResult {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setMessage(@Nullable String message) {
     this.message = message;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalNavigationItemFetchResult portalNavigationItemFetchResult = (PortalNavigationItemFetchResult) o;
+    return Objects.equals(this.id, portalNavigationItemFetchResult.id) &&
+        Objects.equals(this.success, portalNavigationItemFetchResult.success) &&
+        Objects.equals(this.message, portalNavigationItemFetchResult.message);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, success, message);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PortalNavigationItemFetchResult {\n");
+    sb.append("    id: ").append(toIndentedString(id)).append("\n");
+    sb.append("    success: ").append(toIndentedString(success)).append("\n");
+    sb.append("    message: ").append(toIndentedString(message)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

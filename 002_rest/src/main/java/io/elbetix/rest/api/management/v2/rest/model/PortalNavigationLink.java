@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A portal navigation item of type Link
  */
@@ -31,5 +33,44 @@ public class PortalNavigationLink extends PortalNavigationItem {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setUrl(@Nullable String url) {
     this.url = url;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalNavigationLink portalNavigationLink = (PortalNavigationLink) o;
+    return Objects.equals(this.url, portalNavigationLink.url) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(url, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PortalNavigationLink {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    url: ").append(toIndentedString(url)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -33,5 +34,44 @@ public class PortalNavigationPage extends PortalNavigationItem {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setPortalPageContentId(@Nullable UUID portalPageContentId) {
     this.portalPageContentId = portalPageContentId;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalNavigationPage portalNavigationPage = (PortalNavigationPage) o;
+    return Objects.equals(this.portalPageContentId, portalNavigationPage.portalPageContentId) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(portalPageContentId, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PortalNavigationPage {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    portalPageContentId: ").append(toIndentedString(portalPageContentId)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Definition of a next portal theme
  */
@@ -64,5 +66,46 @@ public class PortalNextDefinition {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setCustomCss(@Nullable String customCss) {
     this.customCss = customCss;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalNextDefinition portalNextDefinition = (PortalNextDefinition) o;
+    return Objects.equals(this.color, portalNextDefinition.color) &&
+        Objects.equals(this.font, portalNextDefinition.font) &&
+        Objects.equals(this.customCss, portalNextDefinition.customCss);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(color, font, customCss);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PortalNextDefinition {\n");
+    sb.append("    color: ").append(toIndentedString(color)).append("\n");
+    sb.append("    font: ").append(toIndentedString(font)).append("\n");
+    sb.append("    customCss: ").append(toIndentedString(customCss)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

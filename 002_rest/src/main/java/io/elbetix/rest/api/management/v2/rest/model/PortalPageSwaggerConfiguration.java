@@ -8,6 +8,8 @@ import com.fasterxml.jackson.annotation.JsonTypeName;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Settings of the Swagger viewer of an OpenAPI page
  */
@@ -51,5 +53,44 @@ public class PortalPageSwaggerConfiguration {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setTryItAnonymous(@Nullable Boolean tryItAnonymous) {
     this.tryItAnonymous = tryItAnonymous;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PortalPageSwaggerConfiguration portalPageSwaggerConfiguration = (PortalPageSwaggerConfiguration) o;
+    return Objects.equals(this.tryIt, portalPageSwaggerConfiguration.tryIt) &&
+        Objects.equals(this.tryItAnonymous, portalPageSwaggerConfiguration.tryItAnonymous);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(tryIt, tryItAnonymous);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PortalPageSwaggerConfiguration {\n");
+    sb.append("    tryIt: ").append(toIndentedString(tryIt)).append("\n");
+    sb.append("    tryItAnonymous: ").append(toIndentedString(tryItAnonymous)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A property of the API, usable in the expression language.
  */
@@ -100,5 +102,50 @@ public class Property {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setEncryptable(@Nullable Boolean encryptable) {
     this.encryptable = encryptable;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Property property = (Property) o;
+    return Objects.equals(this.key, property.key) &&
+        Objects.equals(this.value, property.value) &&
+        Objects.equals(this.encrypted, property.encrypted) &&
+        Objects.equals(this.dynamic, property.dynamic) &&
+        Objects.equals(this.encryptable, property.encryptable);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(key, value, encrypted, dynamic, encryptable);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Property {\n");
+    sb.append("    key: ").append(toIndentedString(key)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
+    sb.append("    encrypted: ").append(toIndentedString(encrypted)).append("\n");
+    sb.append("    dynamic: ").append(toIndentedString(dynamic)).append("\n");
+    sb.append("    encryptable: ").append(toIndentedString(encryptable)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Proxy of a v2 API.
@@ -106,5 +107,50 @@ public class Proxy {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setPreserveHost(@Nullable Boolean preserveHost) {
     this.preserveHost = preserveHost;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Proxy proxy = (Proxy) o;
+    return Objects.equals(this.groups, proxy.groups) &&
+        Objects.equals(this.failover, proxy.failover) &&
+        Objects.equals(this.cors, proxy.cors) &&
+        Objects.equals(this.stripContextPath, proxy.stripContextPath) &&
+        Objects.equals(this.preserveHost, proxy.preserveHost);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(groups, failover, cors, stripContextPath, preserveHost);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Proxy {\n");
+    sb.append("    groups: ").append(toIndentedString(groups)).append("\n");
+    sb.append("    failover: ").append(toIndentedString(failover)).append("\n");
+    sb.append("    cors: ").append(toIndentedString(cors)).append("\n");
+    sb.append("    stripContextPath: ").append(toIndentedString(stripContextPath)).append("\n");
+    sb.append("    preserveHost: ").append(toIndentedString(preserveHost)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

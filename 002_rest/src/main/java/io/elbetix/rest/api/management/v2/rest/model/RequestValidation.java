@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Checks made on incoming requests.
  */
@@ -28,5 +30,42 @@ public class RequestValidation {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setRejectNullByte(@Nullable Boolean rejectNullByte) {
     this.rejectNullByte = rejectNullByte;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    RequestValidation requestValidation = (RequestValidation) o;
+    return Objects.equals(this.rejectNullByte, requestValidation.rejectNullByte);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(rejectNullByte);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class RequestValidation {\n");
+    sb.append("    rejectNullByte: ").append(toIndentedString(rejectNullByte)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

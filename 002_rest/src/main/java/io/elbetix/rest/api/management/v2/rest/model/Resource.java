@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A resource of an API, such as a cache or an authentication provider.
  */
@@ -82,5 +84,48 @@ public class Resource {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setEnabled(@Nullable Boolean enabled) {
     this.enabled = enabled;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Resource resource = (Resource) o;
+    return Objects.equals(this.name, resource.name) &&
+        Objects.equals(this.type, resource.type) &&
+        Objects.equals(this.configuration, resource.configuration) &&
+        Objects.equals(this.enabled, resource.enabled);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, type, configuration, enabled);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Resource {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    configuration: ").append(toIndentedString(configuration)).append("\n");
+    sb.append("    enabled: ").append(toIndentedString(enabled)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * A response sent in place of an error for a given error key and media type.
@@ -84,5 +85,48 @@ public class ResponseTemplate {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setPropagateErrorKeyToLogs(@Nullable Boolean propagateErrorKeyToLogs) {
     this.propagateErrorKeyToLogs = propagateErrorKeyToLogs;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ResponseTemplate responseTemplate = (ResponseTemplate) o;
+    return Objects.equals(this.statusCode, responseTemplate.statusCode) &&
+        Objects.equals(this.headers, responseTemplate.headers) &&
+        Objects.equals(this.body, responseTemplate.body) &&
+        Objects.equals(this.propagateErrorKeyToLogs, responseTemplate.propagateErrorKeyToLogs);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(statusCode, headers, body, propagateErrorKeyToLogs);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ResponseTemplate {\n");
+    sb.append("    statusCode: ").append(toIndentedString(statusCode)).append("\n");
+    sb.append("    headers: ").append(toIndentedString(headers)).append("\n");
+    sb.append("    body: ").append(toIndentedString(body)).append("\n");
+    sb.append("    propagateErrorKeyToLogs: ").append(toIndentedString(propagateErrorKeyToLogs)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A rule of a v1 API path.
@@ -66,5 +67,46 @@ public class Rule {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setDescription(@Nullable String description) {
     this.description = description;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Rule rule = (Rule) o;
+    return Objects.equals(this.methods, rule.methods) &&
+        Objects.equals(this.enabled, rule.enabled) &&
+        Objects.equals(this.description, rule.description);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(methods, enabled, description);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Rule {\n");
+    sb.append("    methods: ").append(toIndentedString(methods)).append("\n");
+    sb.append("    enabled: ").append(toIndentedString(enabled)).append("\n");
+    sb.append("    description: ").append(toIndentedString(description)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

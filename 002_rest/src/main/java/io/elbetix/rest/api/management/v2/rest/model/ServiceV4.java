@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A service of a v4 API, an endpoint group or an endpoint.
  */
@@ -82,5 +84,48 @@ public class ServiceV4 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setType(@Nullable String type) {
     this.type = type;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ServiceV4 serviceV4 = (ServiceV4) o;
+    return Objects.equals(this.overrideConfiguration, serviceV4.overrideConfiguration) &&
+        Objects.equals(this.configuration, serviceV4.configuration) &&
+        Objects.equals(this.enabled, serviceV4.enabled) &&
+        Objects.equals(this.type, serviceV4.type);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(overrideConfiguration, configuration, enabled, type);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ServiceV4 {\n");
+    sb.append("    overrideConfiguration: ").append(toIndentedString(overrideConfiguration)).append("\n");
+    sb.append("    configuration: ").append(toIndentedString(configuration)).append("\n");
+    sb.append("    enabled: ").append(toIndentedString(enabled)).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

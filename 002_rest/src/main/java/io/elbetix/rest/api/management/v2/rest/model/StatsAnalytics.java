@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Statistics of a field over the requests
  */
@@ -98,5 +100,52 @@ public class StatsAnalytics extends GenericAnalytics {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setSum(@Nullable Float sum) {
     this.sum = sum;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    StatsAnalytics statsAnalytics = (StatsAnalytics) o;
+    return Objects.equals(this.count, statsAnalytics.count) &&
+        Objects.equals(this.min, statsAnalytics.min) &&
+        Objects.equals(this.max, statsAnalytics.max) &&
+        Objects.equals(this.avg, statsAnalytics.avg) &&
+        Objects.equals(this.sum, statsAnalytics.sum) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(count, min, max, avg, sum, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class StatsAnalytics {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    count: ").append(toIndentedString(count)).append("\n");
+    sb.append("    min: ").append(toIndentedString(min)).append("\n");
+    sb.append("    max: ").append(toIndentedString(max)).append("\n");
+    sb.append("    avg: ").append(toIndentedString(avg)).append("\n");
+    sb.append("    sum: ").append(toIndentedString(sum)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

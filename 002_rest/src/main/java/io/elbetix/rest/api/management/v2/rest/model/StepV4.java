@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A policy step of a v4 flow.
  */
@@ -136,5 +138,54 @@ public class StepV4 {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setMessageCondition(@Nullable String messageCondition) {
     this.messageCondition = messageCondition;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    StepV4 stepV4 = (StepV4) o;
+    return Objects.equals(this.name, stepV4.name) &&
+        Objects.equals(this.description, stepV4.description) &&
+        Objects.equals(this.enabled, stepV4.enabled) &&
+        Objects.equals(this.policy, stepV4.policy) &&
+        Objects.equals(this.configuration, stepV4.configuration) &&
+        Objects.equals(this.condition, stepV4.condition) &&
+        Objects.equals(this.messageCondition, stepV4.messageCondition);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, description, enabled, policy, configuration, condition, messageCondition);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class StepV4 {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    description: ").append(toIndentedString(description)).append("\n");
+    sb.append("    enabled: ").append(toIndentedString(enabled)).append("\n");
+    sb.append("    policy: ").append(toIndentedString(policy)).append("\n");
+    sb.append("    configuration: ").append(toIndentedString(configuration)).append("\n");
+    sb.append("    condition: ").append(toIndentedString(condition)).append("\n");
+    sb.append("    messageCondition: ").append(toIndentedString(messageCondition)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Consumer configuration of a push subscription.
  */
@@ -64,5 +66,46 @@ public class SubscriptionConsumerConfiguration {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setEntrypointConfiguration(@Nullable Object entrypointConfiguration) {
     this.entrypointConfiguration = entrypointConfiguration;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    SubscriptionConsumerConfiguration subscriptionConsumerConfiguration = (SubscriptionConsumerConfiguration) o;
+    return Objects.equals(this.entrypointId, subscriptionConsumerConfiguration.entrypointId) &&
+        Objects.equals(this.channel, subscriptionConsumerConfiguration.channel) &&
+        Objects.equals(this.entrypointConfiguration, subscriptionConsumerConfiguration.entrypointConfiguration);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(entrypointId, channel, entrypointConfiguration);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class SubscriptionConsumerConfiguration {\n");
+    sb.append("    entrypointId: ").append(toIndentedString(entrypointId)).append("\n");
+    sb.append("    channel: ").append(toIndentedString(channel)).append("\n");
+    sb.append("    entrypointConfiguration: ").append(toIndentedString(entrypointConfiguration)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * TCP listener (type TCP).
@@ -30,5 +31,44 @@ public class TcpListener extends Listener {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setHosts(@Nullable List<String> hosts) {
     this.hosts = hosts;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    TcpListener tcpListener = (TcpListener) o;
+    return Objects.equals(this.hosts, tcpListener.hosts) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(hosts, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TcpListener {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    hosts: ").append(toIndentedString(hosts)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,8 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Theme of the classic portal
  */
@@ -51,5 +53,46 @@ public class ThemePortal extends GenericTheme {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setBackgroundImage(@Nullable String backgroundImage) {
     this.backgroundImage = backgroundImage;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ThemePortal themePortal = (ThemePortal) o;
+    return Objects.equals(this.definition, themePortal.definition) &&
+        Objects.equals(this.backgroundImage, themePortal.backgroundImage) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(definition, backgroundImage, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ThemePortal {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    definition: ").append(toIndentedString(definition)).append("\n");
+    sb.append("    backgroundImage: ").append(toIndentedString(backgroundImage)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

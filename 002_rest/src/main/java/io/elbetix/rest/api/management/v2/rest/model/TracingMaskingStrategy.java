@@ -8,6 +8,8 @@ import com.fasterxml.jackson.annotation.JsonValue;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * How a redacted tracing attribute value is masked.
  */
@@ -119,5 +121,48 @@ public class TracingMaskingStrategy {
       }
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    TracingMaskingStrategy tracingMaskingStrategy = (TracingMaskingStrategy) o;
+    return Objects.equals(this.type, tracingMaskingStrategy.type) &&
+        Objects.equals(this.replacement, tracingMaskingStrategy.replacement) &&
+        Objects.equals(this.prefixLength, tracingMaskingStrategy.prefixLength) &&
+        Objects.equals(this.suffixLength, tracingMaskingStrategy.suffixLength);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(type, replacement, prefixLength, suffixLength);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TracingMaskingStrategy {\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    replacement: ").append(toIndentedString(replacement)).append("\n");
+    sb.append("    prefixLength: ").append(toIndentedString(prefixLength)).append("\n");
+    sb.append("    suffixLength: ").append(toIndentedString(suffixLength)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

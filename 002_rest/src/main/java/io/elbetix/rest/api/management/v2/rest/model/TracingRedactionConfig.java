@@ -8,6 +8,7 @@ import jakarta.annotation.Nullable;
 import jakarta.validation.Valid;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Redaction of sensitive values in tracing attributes.
@@ -49,5 +50,44 @@ public class TracingRedactionConfig {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setRules(@Nullable List<@Valid TracingRedactionRule> rules) {
     this.rules = rules;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    TracingRedactionConfig tracingRedactionConfig = (TracingRedactionConfig) o;
+    return Objects.equals(this.defaultReplacement, tracingRedactionConfig.defaultReplacement) &&
+        Objects.equals(this.rules, tracingRedactionConfig.rules);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(defaultReplacement, rules);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TracingRedactionConfig {\n");
+    sb.append("    defaultReplacement: ").append(toIndentedString(defaultReplacement)).append("\n");
+    sb.append("    rules: ").append(toIndentedString(rules)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

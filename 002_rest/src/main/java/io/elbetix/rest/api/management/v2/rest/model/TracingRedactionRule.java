@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * A redaction rule: the attributes it matches and how their values are masked.
  */
@@ -64,5 +66,46 @@ public class TracingRedactionRule {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setValuePattern(@Nullable String valuePattern) {
     this.valuePattern = valuePattern;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    TracingRedactionRule tracingRedactionRule = (TracingRedactionRule) o;
+    return Objects.equals(this.attributeNamePattern, tracingRedactionRule.attributeNamePattern) &&
+        Objects.equals(this.maskingStrategy, tracingRedactionRule.maskingStrategy) &&
+        Objects.equals(this.valuePattern, tracingRedactionRule.valuePattern);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(attributeNamePattern, maskingStrategy, valuePattern);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TracingRedactionRule {\n");
+    sb.append("    attributeNamePattern: ").append(toIndentedString(attributeNamePattern)).append("\n");
+    sb.append("    maskingStrategy: ").append(toIndentedString(maskingStrategy)).append("\n");
+    sb.append("    valuePattern: ").append(toIndentedString(valuePattern)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

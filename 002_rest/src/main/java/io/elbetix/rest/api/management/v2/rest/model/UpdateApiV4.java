@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Update body for a V4 API
@@ -155,5 +156,58 @@ public class UpdateApiV4 extends UpdateGenericApi {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setServices(@Nullable ApiServices services) {
     this.services = services;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    UpdateApiV4 updateApiV4 = (UpdateApiV4) o;
+    return Objects.equals(this.type, updateApiV4.type) &&
+        Objects.equals(this.listeners, updateApiV4.listeners) &&
+        Objects.equals(this.endpointGroups, updateApiV4.endpointGroups) &&
+        Objects.equals(this.analytics, updateApiV4.analytics) &&
+        Objects.equals(this.failover, updateApiV4.failover) &&
+        Objects.equals(this.flowExecution, updateApiV4.flowExecution) &&
+        Objects.equals(this.flows, updateApiV4.flows) &&
+        Objects.equals(this.services, updateApiV4.services) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(type, listeners, endpointGroups, analytics, failover, flowExecution, flows, services, super.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class UpdateApiV4 {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    listeners: ").append(toIndentedString(listeners)).append("\n");
+    sb.append("    endpointGroups: ").append(toIndentedString(endpointGroups)).append("\n");
+    sb.append("    analytics: ").append(toIndentedString(analytics)).append("\n");
+    sb.append("    failover: ").append(toIndentedString(failover)).append("\n");
+    sb.append("    flowExecution: ").append(toIndentedString(flowExecution)).append("\n");
+    sb.append("    flows: ").append(toIndentedString(flows)).append("\n");
+    sb.append("    services: ").append(toIndentedString(services)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

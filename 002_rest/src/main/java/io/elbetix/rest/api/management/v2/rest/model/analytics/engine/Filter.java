@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Keeps the data whose facet (name) compares with the value through the operator
  */
@@ -64,5 +66,46 @@ public class Filter {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setValue(@Nullable Object value) {
     this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    Filter filter = (Filter) o;
+    return Objects.equals(this.name, filter.name) &&
+        Objects.equals(this.operator, filter.operator) &&
+        Objects.equals(this.value, filter.value);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, operator, value);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class Filter {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    operator: ").append(toIndentedString(operator)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A bucket of a time series split into buckets by facet
@@ -83,5 +84,48 @@ public class TimeSeriesBucketGroup {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setBuckets(@Nullable List<TimeSeriesBucket> buckets) {
     this.buckets = buckets;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    TimeSeriesBucketGroup timeSeriesBucketGroup = (TimeSeriesBucketGroup) o;
+    return Objects.equals(this.type, timeSeriesBucketGroup.type) &&
+        Objects.equals(this.key, timeSeriesBucketGroup.key) &&
+        Objects.equals(this.timestamp, timeSeriesBucketGroup.timestamp) &&
+        Objects.equals(this.buckets, timeSeriesBucketGroup.buckets);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(type, key, timestamp, buckets);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TimeSeriesBucketGroup {\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    key: ").append(toIndentedString(key)).append("\n");
+    sb.append("    timestamp: ").append(toIndentedString(timestamp)).append("\n");
+    sb.append("    buckets: ").append(toIndentedString(buckets)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A bucket of a time series that holds its measures
@@ -83,5 +84,48 @@ public class TimeSeriesBucketLeaf {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setMeasures(@Nullable List<Measure> measures) {
     this.measures = measures;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    TimeSeriesBucketLeaf timeSeriesBucketLeaf = (TimeSeriesBucketLeaf) o;
+    return Objects.equals(this.type, timeSeriesBucketLeaf.type) &&
+        Objects.equals(this.key, timeSeriesBucketLeaf.key) &&
+        Objects.equals(this.timestamp, timeSeriesBucketLeaf.timestamp) &&
+        Objects.equals(this.measures, timeSeriesBucketLeaf.measures);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(type, key, timestamp, measures);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TimeSeriesBucketLeaf {\n");
+    sb.append("    type: ").append(toIndentedString(type)).append("\n");
+    sb.append("    key: ").append(toIndentedString(key)).append("\n");
+    sb.append("    timestamp: ").append(toIndentedString(timestamp)).append("\n");
+    sb.append("    measures: ").append(toIndentedString(measures)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import jakarta.annotation.Nullable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Keeps the logs whose field (name) is one of the values
@@ -66,5 +67,46 @@ public class ArrayFilter {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setValue(@Nullable List<String> value) {
     this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ArrayFilter arrayFilter = (ArrayFilter) o;
+    return Objects.equals(this.name, arrayFilter.name) &&
+        Objects.equals(this.operator, arrayFilter.operator) &&
+        Objects.equals(this.value, arrayFilter.value);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, operator, value);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ArrayFilter {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    operator: ").append(toIndentedString(operator)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,8 @@ import jakarta.annotation.Nullable;
 
 import java.math.BigDecimal;
 
+import java.util.Objects;
+
 /**
  * Keeps the logs whose field (name) compares with the number through the operator (GTE, LTE)
  */
@@ -66,5 +68,46 @@ public class NumericFilter {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setValue(@Nullable BigDecimal value) {
     this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    NumericFilter numericFilter = (NumericFilter) o;
+    return Objects.equals(this.name, numericFilter.name) &&
+        Objects.equals(this.operator, numericFilter.operator) &&
+        Objects.equals(this.value, numericFilter.value);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, operator, value);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class NumericFilter {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    operator: ").append(toIndentedString(operator)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

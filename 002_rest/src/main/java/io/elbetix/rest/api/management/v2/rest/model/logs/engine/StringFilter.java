@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Keeps the logs whose field (name) equals the value
  */
@@ -64,5 +66,46 @@ public class StringFilter {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setValue(@Nullable String value) {
     this.value = value;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    StringFilter stringFilter = (StringFilter) o;
+    return Objects.equals(this.name, stringFilter.name) &&
+        Objects.equals(this.operator, stringFilter.operator) &&
+        Objects.equals(this.value, stringFilter.value);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, operator, value);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class StringFilter {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    operator: ").append(toIndentedString(operator)).append("\n");
+    sb.append("    value: ").append(toIndentedString(value)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -8,6 +8,8 @@ import jakarta.annotation.Nullable;
 
 import java.time.OffsetDateTime;
 
+import java.util.Objects;
+
 /**
  * The period that logs are searched in
  */
@@ -49,5 +51,44 @@ public class TimeRange {
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setTo(@Nullable OffsetDateTime to) {
     this.to = to;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    TimeRange timeRange = (TimeRange) o;
+    return Objects.equals(this.from, timeRange.from) &&
+        Objects.equals(this.to, timeRange.to);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(from, to);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class TimeRange {\n");
+    sb.append("    from: ").append(toIndentedString(from)).append("\n");
+    sb.append("    to: ").append(toIndentedString(to)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
   }
 }
