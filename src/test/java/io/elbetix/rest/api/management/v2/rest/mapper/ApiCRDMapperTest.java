@@ -12,6 +12,11 @@ import io.elbetix.apim.core.member.model.crd.MemberCRD;
 import io.elbetix.apim.core.metadata.model.Metadata;
 import io.elbetix.apim.core.plan.model.Plan;
 import io.elbetix.definition.model.v4.analytics.Analytics;
+import io.elbetix.definition.model.v4.analytics.logging.Logging;
+import io.elbetix.definition.model.v4.analytics.logging.LoggingContent;
+import io.elbetix.definition.model.v4.analytics.logging.LoggingMode;
+import io.elbetix.definition.model.v4.analytics.logging.LoggingPhase;
+import io.elbetix.definition.model.v4.analytics.logging.OtelLogs;
 import io.elbetix.definition.model.v4.analytics.tracing.MaskingType;
 import io.elbetix.definition.model.v4.analytics.tracing.Tracing;
 import io.elbetix.definition.model.v4.analytics.tracing.TracingMaskingStrategy;
@@ -20,6 +25,8 @@ import io.elbetix.definition.model.v4.analytics.tracing.TracingRedactionRule;
 import io.elbetix.definition.model.v4.endpointgroup.Endpoint;
 import io.elbetix.definition.model.v4.endpointgroup.EndpointGroup;
 import io.elbetix.definition.model.v4.endpointgroup.loadbalancer.LoadBalancer;
+import io.elbetix.definition.model.v4.endpointgroup.service.EndpointGroupServices;
+import io.elbetix.definition.model.v4.endpointgroup.service.EndpointServices;
 import io.elbetix.definition.model.v4.endpointgroup.loadbalancer.LoadBalancerType;
 import io.elbetix.definition.model.v4.flow.Flow;
 import io.elbetix.definition.model.v4.flow.step.Step;
@@ -203,6 +210,47 @@ class ApiCRDMapperTest {
         assertTrue(rest.getAnalytics().getEnabled());
         assertTrue(rest.getAnalytics().getTracing().getVerbose());
         assertEquals(2, rest.getAnalytics().getTracing().getRedaction().getRules().size());
+    }
+
+    @Test
+    void carriesHttpEndpointServicesLoggingAndOtelLogs() {
+        Service healthCheck = Service.builder().type("http-health-check").enabled(true).configuration("{\"schedule\":\"*/5\"}").build();
+        ApiCRDSpec spec = ApiCRDSpec.builder()
+            .endpointGroups(List.of(
+                EndpointGroup.builder().name("g1")
+                    .services(EndpointGroupServices.builder().discovery(Service.builder().type("consul").build()).healthCheck(healthCheck).build())
+                    .endpoints(List.of(Endpoint.builder().name("e1").services(EndpointServices.builder().healthCheck(healthCheck).build()).build()))
+                    .build(),
+                EndpointGroup.builder().name("g2").endpoints(List.of(Endpoint.builder().name("e2").build())).build()
+            ))
+            .analytics(Analytics.builder().enabled(true).tracing(tracing())
+                .logging(Logging.builder().condition("{#true}").messageCondition("{#msg}")
+                    .mode(LoggingMode.builder().endpoint(true).build())
+                    .phase(LoggingPhase.builder().response(true).build())
+                    .content(LoggingContent.builder().headers(true).messagePayload(true).build())
+                    .build())
+                .otelLogs(OtelLogs.builder().enabled(true).build())
+                .build())
+            .build();
+
+        var rest = ApiCRDMapper.INSTANCE.map(spec);
+
+        var first = rest.getEndpointGroups().get(0);
+        assertEquals("consul", first.getServices().getDiscovery().getType());
+        assertEquals(List.of("http-health-check", true), List.of(first.getServices().getHealthCheck().getType(), first.getServices().getHealthCheck().getEnabled()));
+        assertEquals("http-health-check", first.getEndpoints().get(0).getServices().getHealthCheck().getType());
+        assertNull(rest.getEndpointGroups().get(1).getServices());
+        assertNull(rest.getEndpointGroups().get(1).getEndpoints().get(0).getServices());
+
+        var analytics = rest.getAnalytics();
+        assertTrue(analytics.getEnabled());
+        assertTrue(analytics.getTracing().getVerbose());
+        assertTrue(analytics.getOtelLogs().getEnabled());
+        var logging = analytics.getLogging();
+        assertEquals(List.of("{#true}", "{#msg}"), List.of(logging.getCondition(), logging.getMessageCondition()));
+        assertEquals(List.of(true, false), List.of(logging.getMode().getEndpoint(), logging.getMode().getEntrypoint()));
+        assertEquals(List.of(false, true), List.of(logging.getPhase().getRequest(), logging.getPhase().getResponse()));
+        assertEquals(List.of(true, false, true), List.of(logging.getContent().getHeaders(), logging.getContent().getPayload(), logging.getContent().getMessagePayload()));
     }
 
     @Test

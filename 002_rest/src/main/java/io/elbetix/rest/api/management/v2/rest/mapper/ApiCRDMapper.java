@@ -3,6 +3,8 @@ package io.elbetix.rest.api.management.v2.rest.mapper;
 import io.elbetix.apim.core.plan.model.Plan;
 import io.elbetix.definition.model.v4.endpointgroup.AbstractEndpoint;
 import io.elbetix.definition.model.v4.endpointgroup.AbstractEndpointGroup;
+import io.elbetix.definition.model.v4.endpointgroup.Endpoint;
+import io.elbetix.definition.model.v4.endpointgroup.EndpointGroup;
 import io.elbetix.definition.model.v4.listener.http.HttpListener;
 import io.elbetix.definition.model.v4.listener.subscription.SubscriptionListener;
 import io.elbetix.definition.model.v4.listener.tcp.TcpListener;
@@ -75,13 +77,15 @@ public interface ApiCRDMapper {
 
     /**
      * Endpoint groups of HTTP and native APIs share these fields. Configurations are JSON text in
-     * the definition and objects in the REST model.
+     * the definition and objects in the REST model. The services of an HTTP endpoint group and of
+     * its endpoints go through the export mapper's conversions.
      */
     default EndpointGroupV4 mapAbstractEndpointGroups(AbstractEndpointGroup<? extends AbstractEndpoint> endpointGroup) {
         if (endpointGroup == null) {
             return null;
         }
         ConfigurationSerializationMapper configurationMapper = ConfigurationSerializationMapper.INSTANCE;
+        ImportExportApiMapperImpl exportMapper = (ImportExportApiMapperImpl) ImportExportApiMapper.INSTANCE;
         EndpointGroupV4 result = new EndpointGroupV4();
         result.setName(endpointGroup.getName());
         result.setType(endpointGroup.getType());
@@ -91,6 +95,9 @@ public interface ApiCRDMapper {
             result.setLoadBalancer(loadBalancer);
         }
         result.setSharedConfiguration(configurationMapper.deserializeConfiguration(endpointGroup.getSharedConfiguration()));
+        if (endpointGroup instanceof EndpointGroup httpGroup) {
+            result.setServices(exportMapper.endpointGroupServicesToEndpointGroupServices(httpGroup.getServices()));
+        }
         if (endpointGroup.getEndpoints() != null) {
             List<EndpointV4> endpoints = new ArrayList<>(endpointGroup.getEndpoints().size());
             for (AbstractEndpoint endpoint : endpointGroup.getEndpoints()) {
@@ -105,6 +112,9 @@ public interface ApiCRDMapper {
                 );
                 endpointV4.setSecondary(endpoint.isSecondary());
                 endpointV4.setTenants(endpoint.getTenants() != null ? new ArrayList<>(endpoint.getTenants()) : null);
+                if (endpoint instanceof Endpoint httpEndpoint) {
+                    endpointV4.setServices(exportMapper.endpointServicesToEndpointServices(httpEndpoint.getServices()));
+                }
                 endpoints.add(endpointV4);
             }
             result.setEndpoints(endpoints);
@@ -114,13 +124,11 @@ public interface ApiCRDMapper {
 
     /**
      * A native API holds NativeAnalytics; an HTTP API holds the definition's Analytics, of which
-     * the enabled flag and the tracing are carried.
+     * the export mapper carries the enabled flag, logging, tracing and OTel logs.
      */
     default Analytics mapAnalytics(io.elbetix.apim.core.api.model.crd.ApiCRDSpec coreSpec) {
         if (coreSpec.getAnalytics() instanceof io.elbetix.definition.model.v4.analytics.Analytics analytics) {
-            Analytics result = mapNative(NativeAnalytics.builder().enabled(analytics.isEnabled()).tracing(analytics.getTracing()).build());
-            result.setReporterMetricsEnabled(null);
-            return result;
+            return ((ImportExportApiMapperImpl) ImportExportApiMapper.INSTANCE).analyticsToAnalytics(analytics);
         }
         return mapNative((NativeAnalytics) coreSpec.getAnalytics());
     }
