@@ -73,13 +73,13 @@ public class AnalyticsTimeSeriesBucket extends AbstractOpenApiSchema {
       Object deserialized = null;
       AnalyticsTimeSeriesBucket newAnalyticsTimeSeriesBucket = new AnalyticsTimeSeriesBucket();
       Map<String, Object> typeMap = tree.traverse(jp.getCodec()).readValueAs(new TypeReference<Map<String, Object>>() {});
-      // The discriminator must be a string field named "type". If it is missing, the switch on a
-      // null string throws NullPointerException before the trial parsing below is reached. A
-      // non-string value fails the cast.
+      // The discriminator is a string field named "type". If it is missing, only the trial parsing
+      // below runs. A non-string value fails the cast.
       String discriminatorValue = (String) typeMap.get("type");
 
       // Both the schema names and the short values GROUP and LEAF are accepted. Keep these cases
       // in step with the mappings registered in the static block.
+      if (discriminatorValue != null) {
       switch (discriminatorValue) {
       case "AnalyticsTimeSeriesBucketGroup":
         // deserialize AnalyticsTimeSeriesBucketGroup
@@ -105,6 +105,7 @@ public class AnalyticsTimeSeriesBucket extends AbstractOpenApiSchema {
         // An unknown discriminator is only logged, and reading continues by trying every schema in
         // turn.
         log.log(Level.WARNING, String.format("Failed to lookup discriminator value `%s` for AnalyticsTimeSeriesBucket. Possible values: AnalyticsTimeSeriesBucketGroup AnalyticsTimeSeriesBucketLeaf GROUP LEAF", discriminatorValue));
+      }
       }
 
       boolean typeCoercion = ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);

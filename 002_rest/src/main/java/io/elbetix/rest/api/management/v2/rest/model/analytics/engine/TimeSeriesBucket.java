@@ -81,6 +81,7 @@ public class TimeSeriesBucket extends AbstractOpenApiSchema {
       String discriminatorValue = (String) typeMap.get("type");
       // A known "type" picks the class directly and returns at once, skipping the trial parsing
       // below. Both the short codes and the schema names are accepted.
+      if (discriminatorValue != null) {
       switch (discriminatorValue) {
         case "GROUP":
           deserialized = tree.traverse(jsonParser.getCodec()).readValueAs(TimeSeriesBucketGroup.class);
@@ -107,6 +108,7 @@ public class TimeSeriesBucket extends AbstractOpenApiSchema {
               discriminatorValue
             )
           );
+      }
       }
 
       ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);

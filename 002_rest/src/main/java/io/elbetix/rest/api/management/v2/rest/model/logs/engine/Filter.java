@@ -84,6 +84,7 @@ public class Filter extends AbstractOpenApiSchema {
             // get discriminator value
             String discriminatorValue = (String) discriminatorMap.get("operator");
             // use discriminator value to deserialize to the respective model
+            if (discriminatorValue != null) {
             switch (discriminatorValue) {
                 // Operator values and class simple names both select a type. GTE and LTE share
                 // NumericFilter. These cases must stay in step with the discriminator mappings in
@@ -140,6 +141,7 @@ public class Filter extends AbstractOpenApiSchema {
                             discriminatorValue
                         )
                     );
+            }
             }
             ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
             // Counts how many candidate types the input parses as. No schema constraints are
