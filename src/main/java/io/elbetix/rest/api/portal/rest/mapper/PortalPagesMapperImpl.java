@@ -27,11 +27,11 @@ public class PortalPagesMapperImpl implements PortalPagesMapper {
 
         // Each getter helper returns null when the page or view details are null, so a partial
         // model still maps instead of throwing; the null then goes into the matching map overload.
-        portalPageWithDetails.setId( map( pagePageId( model ) ) );
-        portalPageWithDetails.setContent( pagePagePageContentContent( model ) );
-        portalPageWithDetails.setContext( map( pageViewDetailsContext( model ) ) );
-        portalPageWithDetails.setCreatedAt( map( pagePageCreatedAt( model ) ) );
-        portalPageWithDetails.setUpdatedAt( map( pagePageUpdatedAt( model ) ) );
+        portalPageWithDetails.setId( map( modelPageId( model ) ) );
+        portalPageWithDetails.setContent( modelPagePageContentContent( model ) );
+        portalPageWithDetails.setContext( map( modelViewDetailsContext( model ) ) );
+        portalPageWithDetails.setCreatedAt( map( modelPageCreatedAt( model ) ) );
+        portalPageWithDetails.setUpdatedAt( map( modelPageUpdatedAt( model ) ) );
         // The type is always this fixed value, whatever the page content holds.
         portalPageWithDetails.setType( "ELBETIX_MARKDOWN" );
 
@@ -51,7 +51,7 @@ public class PortalPagesMapperImpl implements PortalPagesMapper {
         return portalPageResponse;
     }
 
-    private PageId pagePageId(PortalPageWithViewDetails portalPageWithViewDetails) {
+    private PageId modelPageId(PortalPageWithViewDetails portalPageWithViewDetails) {
         PortalPage page = portalPageWithViewDetails.page();
         if ( page == null ) {
             return null;
@@ -63,7 +63,7 @@ public class PortalPagesMapperImpl implements PortalPagesMapper {
     /**
      * Null if either the page or its markdown content is null.
      */
-    private String pagePagePageContentContent(PortalPageWithViewDetails portalPageWithViewDetails) {
+    private String modelPagePageContentContent(PortalPageWithViewDetails portalPageWithViewDetails) {
         PortalPage page = portalPageWithViewDetails.page();
         if ( page == null ) {
             return null;
@@ -77,7 +77,7 @@ public class PortalPagesMapperImpl implements PortalPagesMapper {
         return pageContent.content();
     }
 
-    private PortalViewContext pageViewDetailsContext(PortalPageWithViewDetails portalPageWithViewDetails) {
+    private PortalViewContext modelViewDetailsContext(PortalPageWithViewDetails portalPageWithViewDetails) {
         PortalPageView viewDetails = portalPageWithViewDetails.viewDetails();
         if ( viewDetails == null ) {
             return null;
@@ -86,7 +86,7 @@ public class PortalPagesMapperImpl implements PortalPagesMapper {
         return viewDetails.context();
     }
 
-    private Date pagePageCreatedAt(PortalPageWithViewDetails portalPageWithViewDetails) {
+    private Date modelPageCreatedAt(PortalPageWithViewDetails portalPageWithViewDetails) {
         PortalPage page = portalPageWithViewDetails.page();
         if ( page == null ) {
             return null;
@@ -95,7 +95,7 @@ public class PortalPagesMapperImpl implements PortalPagesMapper {
         return page.getCreatedAt();
     }
 
-    private Date pagePageUpdatedAt(PortalPageWithViewDetails portalPageWithViewDetails) {
+    private Date modelPageUpdatedAt(PortalPageWithViewDetails portalPageWithViewDetails) {
         PortalPage page = portalPageWithViewDetails.page();
         if ( page == null ) {
             return null;

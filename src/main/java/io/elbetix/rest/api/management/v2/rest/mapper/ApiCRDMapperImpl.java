@@ -388,7 +388,7 @@ public class ApiCRDMapperImpl implements ApiCRDMapper {
                 case URL -> metadataFormat1 = MetadataFormat.URL;
                 // Reached only by a source constant with no case above, so a new constant added to
                 // the core enum fails here at runtime until a matching case is added.
-                default -> throw new IllegalArgumentException("Unexpected enum constant: " + String.valueOf(metadataFormat));
+                default -> throw new IllegalArgumentException("Unexpected enum constant: " + metadataFormat);
             }
 
             return metadataFormat1;
@@ -491,7 +491,7 @@ public class ApiCRDMapperImpl implements ApiCRDMapper {
             switch (maskingType) {
                 case FULL -> typeEnum = TracingMaskingStrategy.TypeEnum.FULL;
                 case PARTIAL -> typeEnum = TracingMaskingStrategy.TypeEnum.PARTIAL;
-                default -> throw new IllegalArgumentException("Unexpected enum constant: " + String.valueOf(maskingType));
+                default -> throw new IllegalArgumentException("Unexpected enum constant: " + maskingType);
             }
 
             return typeEnum;
@@ -607,7 +607,7 @@ public class ApiCRDMapperImpl implements ApiCRDMapper {
                 case DEPRECATED -> planStatus1 = PlanStatus.DEPRECATED;
                 case PUBLISHED -> planStatus1 = PlanStatus.PUBLISHED;
                 case STAGING -> planStatus1 = PlanStatus.STAGING;
-                default -> throw new IllegalArgumentException("Unexpected enum constant: " + String.valueOf(planStatus));
+                default -> throw new IllegalArgumentException("Unexpected enum constant: " + planStatus);
             }
 
             return planStatus1;
@@ -625,7 +625,7 @@ public class ApiCRDMapperImpl implements ApiCRDMapper {
             switch (planValidationType) {
                 case AUTO -> planValidation = PlanValidation.AUTO;
                 case MANUAL -> planValidation = PlanValidation.MANUAL;
-                default -> throw new IllegalArgumentException("Unexpected enum constant: " + String.valueOf(planValidationType));
+                default -> throw new IllegalArgumentException("Unexpected enum constant: " + planValidationType);
             }
 
             return planValidation;
@@ -663,7 +663,7 @@ public class ApiCRDMapperImpl implements ApiCRDMapper {
             switch (planMode) {
                 case PUSH -> planMode1 = PlanMode.PUSH;
                 case STANDARD -> planMode1 = PlanMode.STANDARD;
-                default -> throw new IllegalArgumentException("Unexpected enum constant: " + String.valueOf(planMode));
+                default -> throw new IllegalArgumentException("Unexpected enum constant: " + planMode);
             }
 
             return planMode1;
@@ -689,7 +689,7 @@ public class ApiCRDMapperImpl implements ApiCRDMapper {
                 case SWAGGER -> type1 = PageCRD.Type.SWAGGER;
                 case SYSTEM_FOLDER -> type1 = PageCRD.Type.SYSTEM_FOLDER;
                 case TRANSLATION -> type1 = PageCRD.Type.TRANSLATION;
-                default -> throw new IllegalArgumentException("Unexpected enum constant: " + String.valueOf(type));
+                default -> throw new IllegalArgumentException("Unexpected enum constant: " + type);
             }
 
             return type1;
@@ -707,7 +707,7 @@ public class ApiCRDMapperImpl implements ApiCRDMapper {
             switch (visibility) {
                 case PRIVATE -> visibility1 = PageCRD.Visibility.PRIVATE;
                 case PUBLIC -> visibility1 = PageCRD.Visibility.PUBLIC;
-                default -> throw new IllegalArgumentException("Unexpected enum constant: " + String.valueOf(visibility));
+                default -> throw new IllegalArgumentException("Unexpected enum constant: " + visibility);
             }
 
             return visibility1;

@@ -31,7 +31,7 @@ public interface ApiHealthMapper {
     ApiHealthAverageResponseTimeResponse map(AverageHealthCheckResponseTime averageHealthCheckResponseTime);
 
     @Mapping(target = "data", source = "buckets")
-    ApiHealthAverageResponseTimeOvertimeResponse map(AverageHealthCheckResponseTimeOvertime averageHealthCheckResponseTime);
+    ApiHealthAverageResponseTimeOvertimeResponse map(AverageHealthCheckResponseTimeOvertime averageHealthCheckResponseTimeOvertime);
 
     /**
      * The values are epoch milliseconds. Only the range itself is checked for null, so a null

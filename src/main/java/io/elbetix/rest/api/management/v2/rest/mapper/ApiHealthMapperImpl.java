@@ -43,20 +43,20 @@ public class ApiHealthMapperImpl implements ApiHealthMapper {
     }
 
     @Override
-    public ApiHealthAverageResponseTimeOvertimeResponse map(AverageHealthCheckResponseTimeOvertime averageHealthCheckResponseTime) {
-        if ( averageHealthCheckResponseTime == null ) {
+    public ApiHealthAverageResponseTimeOvertimeResponse map(AverageHealthCheckResponseTimeOvertime averageHealthCheckResponseTimeOvertime) {
+        if ( averageHealthCheckResponseTimeOvertime == null ) {
             return null;
         }
 
         ApiHealthAverageResponseTimeOvertimeResponse apiHealthAverageResponseTimeOvertimeResponse = new ApiHealthAverageResponseTimeOvertimeResponse();
 
-        List<Long> list = averageHealthCheckResponseTime.buckets();
+        List<Long> list = averageHealthCheckResponseTimeOvertime.buckets();
         if ( list != null ) {
             // The bucket order is kept. A null bucket list leaves data unset, and an empty one
             // gives an empty list.
             apiHealthAverageResponseTimeOvertimeResponse.setData( new ArrayList<Long>( list ) );
         }
-        apiHealthAverageResponseTimeOvertimeResponse.setTimeRange( map( averageHealthCheckResponseTime.timeRange() ) );
+        apiHealthAverageResponseTimeOvertimeResponse.setTimeRange( map( averageHealthCheckResponseTimeOvertime.timeRange() ) );
 
         return apiHealthAverageResponseTimeOvertimeResponse;
     }

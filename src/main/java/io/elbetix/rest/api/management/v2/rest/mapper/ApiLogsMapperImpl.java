@@ -53,7 +53,7 @@ public class ApiLogsMapperImpl implements ApiLogsMapper {
         apiLog.setTransactionId(connectionLog.getTransactionId());
         apiLog.setStatus(connectionLog.getStatus());
         apiLog.setRequestEnded(connectionLog.isRequestEnded());
-        // The cast cannot carry a value beyond int range, and it drops any fraction.
+        // The narrowing cast from long wraps a value outside int range rather than failing.
         apiLog.setGatewayResponseTime((int) connectionLog.getGatewayResponseTime());
         apiLog.setUri(connectionLog.getUri());
         apiLog.setEndpoint(connectionLog.getEndpoint());

@@ -22,5 +22,5 @@ public interface MembershipMapper {
      * pairing, the two would not be matched by name.
      */
     @Mapping(source = "userType", target = "memberType")
-    TransferOwnership map(ApiProductTransferOwnership map);
+    TransferOwnership map(ApiProductTransferOwnership apiProductTransferOwnership);
 }

@@ -31,7 +31,7 @@ public class PortalPagesMapperImpl implements PortalPagesMapper {
         portalPageWithDetails.setPublished(viewDetailsPublished(page));
         // The type is fixed: every mapped page reports ELBETIX_MARKDOWN, whatever the source
         // holds.
-        portalPageWithDetails.setType(io.elbetix.rest.api.management.v2.rest.model.PortalPageWithDetails.TypeEnum.ELBETIX_MARKDOWN);
+        portalPageWithDetails.setType(PortalPageWithDetails.TypeEnum.ELBETIX_MARKDOWN);
 
         return portalPageWithDetails;
     }

@@ -122,7 +122,7 @@ public class SubscriptionMapperImpl implements SubscriptionMapper {
         subscription.setSubscribedBy(subscriptionEntityToBaseUser3(subscriptionEntity));
         subscription.setConsumerMessage(subscriptionEntity.getRequestMessage());
         subscription.setPublisherMessage(subscriptionEntity.getReasonMessage());
-        // The core configuration takes a different path from the legacy one at line 60. Its
+        // The core configuration takes a different path from the legacy one in map(SubscriptionEntity). Its
         // entrypoint configuration is not run through the serialization mapper.
         subscription.setConsumerConfiguration(subscriptionConfigurationToSubscriptionConsumerConfiguration(subscriptionEntity.getConfiguration()));
         subscription.setId(subscriptionEntity.getId());
@@ -404,7 +404,7 @@ public class SubscriptionMapperImpl implements SubscriptionMapper {
 
     /**
      * The core API key overload never sets an application, unlike the legacy overload, where the
-     * application is filled in at line 304.
+     * application is filled in by applicationEntityToBaseApplication.
      */
     @Override
     public ApiKey mapToApiKey(io.elbetix.apim.core.api_key.model.ApiKeyEntity apiKeyEntity) {
@@ -622,7 +622,7 @@ public class SubscriptionMapperImpl implements SubscriptionMapper {
 
     /**
      * Core configuration is copied field by field. The entrypoint configuration is passed through
-     * as is, with none of the deserialization that the legacy entity mapping at line 193 applies.
+     * as is, with none of the deserialization that map(SubscriptionConfigurationEntity) applies.
      */
     protected SubscriptionConsumerConfiguration subscriptionConfigurationToSubscriptionConsumerConfiguration(SubscriptionConfiguration subscriptionConfiguration) {
         if (subscriptionConfiguration == null) {
