@@ -31,16 +31,13 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * PortalNavigationItem
+ * Holds exactly one of the five navigation variants. JSON reading and writing go through the
+ * nested serializer and deserializer, which treat this wrapper as transparent.
  */
 
 @JsonDeserialize(using = PortalNavigationItem.PortalNavigationItemDeserializer.class)
 @JsonSerialize(using = PortalNavigationItem.PortalNavigationItemSerializer.class)
 public class PortalNavigationItem extends AbstractOpenApiSchema {
-    /**
-     * Holds exactly one of the five navigation variants. JSON reading and writing go through the
-     * nested serializer and deserializer, which treat this wrapper as transparent.
-     */
     private static final Logger log = Logger.getLogger(PortalNavigationItem.class.getName());
 
     public static class PortalNavigationItemSerializer extends StdSerializer<PortalNavigationItem> {

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -71,9 +70,7 @@ public class Api extends AbstractOpenApiSchema {
       // Holds the last successful parse. It is used only when match is 1, so at that point it is
       // the sole success.
       Object deserialized = null;
-      ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
       int match = 0;
-      tree.traverse(jp.getCodec()).nextToken();
       // deserialize ApiV2
       try {
         boolean attemptParsing = true;

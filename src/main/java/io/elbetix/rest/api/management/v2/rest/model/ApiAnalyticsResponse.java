@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -69,10 +68,8 @@ public class ApiAnalyticsResponse extends AbstractOpenApiSchema {
             // Keeps the last candidate that parsed. It is only used when exactly one candidate
             // parsed.
             Object deserialized = null;
-            ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
             // Counts how many of the four candidate types accept the input.
             int match = 0;
-            tree.traverse(jp.getCodec()).nextToken();
             // deserialize StatsAnalytics
             try {
                 boolean attemptParsing = true;

@@ -23,10 +23,8 @@ import java.util.Objects;
 
 
 @JsonPropertyOrder({ ApiV1.JSON_PROPERTY_ENVIRONMENT_ID, ApiV1.JSON_PROPERTY_EXECUTION_MODE, ApiV1.JSON_PROPERTY_CONTEXT_PATH, ApiV1.JSON_PROPERTY_PROXY, ApiV1.JSON_PROPERTY_PATHS, ApiV1.JSON_PROPERTY_SERVICES, ApiV1.JSON_PROPERTY_PATH_MAPPINGS, ApiV1.JSON_PROPERTY_ENTRYPOINTS })
-@JsonIgnoreProperties(value = "definitionVersion", allowSetters = true)@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "definitionVersion", visible = true)
-/**
- * ApiV1
- */
+@JsonIgnoreProperties(value = "definitionVersion", allowSetters = true)
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "definitionVersion", visible = true)
 public class ApiV1 extends GenericApi {
     // Body of a V1 API. The definitionVersion property is the Jackson type id. With visible = true
     // it is also handed on to the property setter on read. Ignoring it with allowSetters stops the

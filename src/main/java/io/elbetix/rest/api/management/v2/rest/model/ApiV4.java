@@ -23,10 +23,8 @@ import java.util.Objects;
 
 
 @JsonPropertyOrder({ ApiV4.JSON_PROPERTY_TYPE, ApiV4.JSON_PROPERTY_LISTENERS, ApiV4.JSON_PROPERTY_ENDPOINT_GROUPS, ApiV4.JSON_PROPERTY_ANALYTICS, ApiV4.JSON_PROPERTY_FAILOVER, ApiV4.JSON_PROPERTY_FLOW_EXECUTION, ApiV4.JSON_PROPERTY_FLOWS, ApiV4.JSON_PROPERTY_SERVICES })
-@JsonIgnoreProperties(value = "definitionVersion", allowSetters = true)@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "definitionVersion", visible = true)
-/**
- * ApiV4
- */
+@JsonIgnoreProperties(value = "definitionVersion", allowSetters = true)
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "definitionVersion", visible = true)
 public class ApiV4 extends GenericApi {
     // Body of a V4 API, selected by the definitionVersion type id. Jackson also passes that id to
     // the setter (visible = true) but ignores the getter on write, so the id is written only once,

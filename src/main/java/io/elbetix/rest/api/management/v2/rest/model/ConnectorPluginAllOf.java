@@ -268,8 +268,7 @@ public class ConnectorPluginAllOf {
     if (this == o) {
       return true;
     }
-    // Compares exact runtime classes. A builder-made subclass instance is never equal to a plain
-    // ConnectorPluginAllOf with the same fields.
+    // Compares exact runtime classes, so a subclass instance never equals a ConnectorPluginAllOf.
     if (o == null || getClass() != o.getClass()) {
       return false;
     }

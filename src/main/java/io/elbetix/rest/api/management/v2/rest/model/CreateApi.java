@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -70,9 +69,7 @@ public class CreateApi extends AbstractOpenApiSchema {
       // candidate type needs its own pass.
       JsonNode tree = jp.readValueAsTree();
       Object deserialized = null;
-      ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
       int match = 0;
-      tree.traverse(jp.getCodec()).nextToken();
       // deserialize CreateApiV2
       try {
         boolean attemptParsing = true;

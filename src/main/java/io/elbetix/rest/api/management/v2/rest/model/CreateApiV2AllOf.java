@@ -100,8 +100,8 @@ public class CreateApiV2AllOf {
 
   public CreateApiV2AllOf addFlowsItem(FlowV2 flowsItem) {
     if (this.flows == null) {
-      // ArrayList keeps duplicate flows and their insertion order. The connector sets, by
-      // contrast, drop repeats. The list stays null until the first add.
+      // ArrayList keeps duplicate flows and their insertion order. The list stays null until the
+      // first add.
       this.flows = new ArrayList<>();
     }
     this.flows.add(flowsItem);

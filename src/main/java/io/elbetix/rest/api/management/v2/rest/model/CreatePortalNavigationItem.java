@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -87,11 +86,9 @@ public class CreatePortalNavigationItem extends AbstractOpenApiSchema {
       // The body is read once into a tree so each candidate below can re-parse it from the start.
       // This variable keeps the last candidate that parsed.
       Object deserialized = null;
-      ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
       // This counts the candidate types that parsed without error. The result is accepted only
       // when exactly one did.
       int match = 0;
-      tree.traverse(jp.getCodec()).nextToken();
       // deserialize CreatePortalNavigationPage
       try {
         boolean attemptParsing = true;
@@ -319,20 +316,20 @@ public class CreatePortalNavigationItem extends AbstractOpenApiSchema {
     Map<String, Class<?>> mappings = new HashMap<String, Class<?>>();
     // Both the short "type" values (API, API_PRODUCT, FOLDER, LINK, PAGE) and the schema names map
     // to the same classes, so either spelling resolves to one variant.
-    mappings.put("API", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationApi.class);
+    mappings.put("API", CreatePortalNavigationApi.class);
 
-    mappings.put("API_PRODUCT", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationApiProduct.class);
+    mappings.put("API_PRODUCT", CreatePortalNavigationApiProduct.class);
 
-    mappings.put("FOLDER", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationFolder.class);
+    mappings.put("FOLDER", CreatePortalNavigationFolder.class);
 
-    mappings.put("LINK", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationLink.class);
+    mappings.put("LINK", CreatePortalNavigationLink.class);
 
-    mappings.put("PAGE", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationPage.class);
-    mappings.put("CreatePortalNavigationApi", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationApi.class);
-    mappings.put("CreatePortalNavigationApiProduct", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationApiProduct.class);
-    mappings.put("CreatePortalNavigationFolder", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationFolder.class);
-    mappings.put("CreatePortalNavigationLink", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationLink.class);
-    mappings.put("CreatePortalNavigationPage", io.elbetix.rest.api.management.v2.rest.model.CreatePortalNavigationPage.class);
+    mappings.put("PAGE", CreatePortalNavigationPage.class);
+    mappings.put("CreatePortalNavigationApi", CreatePortalNavigationApi.class);
+    mappings.put("CreatePortalNavigationApiProduct", CreatePortalNavigationApiProduct.class);
+    mappings.put("CreatePortalNavigationFolder", CreatePortalNavigationFolder.class);
+    mappings.put("CreatePortalNavigationLink", CreatePortalNavigationLink.class);
+    mappings.put("CreatePortalNavigationPage", CreatePortalNavigationPage.class);
     // The wrapper's own name maps to the wrapper class itself.
     mappings.put("CreatePortalNavigationItem", CreatePortalNavigationItem.class);
     // The discriminator is registered under the property name "type".

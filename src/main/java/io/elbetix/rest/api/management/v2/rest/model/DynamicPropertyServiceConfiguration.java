@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -77,9 +76,7 @@ public class DynamicPropertyServiceConfiguration extends AbstractOpenApiSchema {
             // candidate schema needs its own pass over the same input.
             JsonNode tree = jp.readValueAsTree();
             Object deserialized = null;
-            ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
             int match = 0;
-            tree.traverse(jp.getCodec()).nextToken();
             // deserialize HttpDynamicPropertyProviderConfiguration
             try {
                 boolean attemptParsing = true;

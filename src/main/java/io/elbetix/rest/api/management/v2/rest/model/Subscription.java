@@ -235,7 +235,7 @@ public class Subscription {
     this.id = id;
   }
 
-  // Object-typed getters such as this one carry @Valid, so bean validation cascades into the
+  // Object-typed getters such as getApi carry @Valid, so bean validation cascades into the
   // nested object. String, Integer, map and enum getters do not cascade.
   public Subscription api(@Nullable BaseApi api) {
     this.api = api;

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -73,9 +72,7 @@ public class UpdateApi extends AbstractOpenApiSchema {
             // again from the start. The parser itself can only be consumed once.
             JsonNode tree = jp.readValueAsTree();
             Object deserialized = null;
-            ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
             int match = 0;
-            tree.traverse(jp.getCodec()).nextToken();
             // deserialize UpdateApiV2
             try {
                 boolean attemptParsing = true;

@@ -9,7 +9,6 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -77,7 +76,7 @@ public class TimeSeriesBucket extends AbstractOpenApiSchema {
 
       // The tree is read into a map only to look up "type". Each later read traverses the tree
       // afresh because a parser can be consumed only once.
-      Map<String, Object> typeMap = tree.traverse(jsonParser.getCodec()).<Map<String, Object>>readValueAs(new TypeReference<Map<String, Object>>() {});
+      Map<String, Object> typeMap = tree.traverse(jsonParser.getCodec()).readValueAs(new TypeReference<Map<String, Object>>() {});
       String discriminatorValue = (String) typeMap.get("type");
       // A known "type" picks the class directly and returns at once, skipping the trial parsing
       // below. Both the short codes and the schema names are accepted.
@@ -111,11 +110,9 @@ public class TimeSeriesBucket extends AbstractOpenApiSchema {
       }
       }
 
-      ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
       // Fallback: each schema is tried in turn and exactly one must parse. If the input parses as
       // both Leaf and Group, match is 2 and an IOException is thrown. Zero matches also throws.
       int match = 0;
-      tree.traverse(jsonParser.getCodec()).nextToken();
 
       // deserialize TimeSeriesBucketLeaf
       try {

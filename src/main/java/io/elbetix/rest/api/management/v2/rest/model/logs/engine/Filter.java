@@ -9,7 +9,6 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -143,11 +142,9 @@ public class Filter extends AbstractOpenApiSchema {
                     );
             }
             }
-            ctxt.isEnabled(MapperFeature.ALLOW_COERCION_OF_SCALARS);
             // Counts how many candidate types the input parses as. No schema constraints are
             // checked, so a lenient payload can fit several types.
             int match = 0;
-            tree.traverse(jp.getCodec()).nextToken();
             // deserialize StringFilter
             try {
                 boolean attemptParsing = true;
