@@ -93,7 +93,7 @@ public interface ImportExportApiMapper {
 
     ExportApiV4 map(ElbetixDefinition.V4 exportApiEntityV4);
 
-    ExportApiV4 map(ElbetixDefinition.Native exportApiEntityV4);
+    ExportApiV4 map(ElbetixDefinition.Native exportApiEntityNative);
 
     ApiV4 map(ApiDescriptor.ApiDescriptorV4 src);
 

@@ -134,22 +134,22 @@ public class ImportExportApiMapperImpl implements ImportExportApiMapper {
     }
 
     @Override
-    public ExportApiV4 map(ElbetixDefinition.Native exportApiEntityV4) {
-        if (exportApiEntityV4 == null) {
+    public ExportApiV4 map(ElbetixDefinition.Native exportApiEntityNative) {
+        if (exportApiEntityNative == null) {
             return null;
         }
 
         ExportApiV4 exportApiV4 = new ExportApiV4();
 
-        exportApiV4.setExport(exportToExportApiV4Export(exportApiEntityV4.export()));
-        exportApiV4.setApi(map(exportApiEntityV4.api()));
-        exportApiV4.setMembers(apiMemberSetToMemberSet(exportApiEntityV4.members()));
-        exportApiV4.setMetadata(newApiMetadataCollectionToMetadataSet(exportApiEntityV4.metadata()));
-        exportApiV4.setPages(pageExportListToPageSet(exportApiEntityV4.pages()));
-        exportApiV4.setPlans(nativeCollectionToPlanV4Set(exportApiEntityV4.plans()));
-        exportApiV4.setApiPicture(exportApiEntityV4.apiPicture());
-        exportApiV4.setApiBackground(exportApiEntityV4.apiBackground());
-        exportApiV4.setApiMedia(mediaListToMediaList(exportApiEntityV4.apiMedia()));
+        exportApiV4.setExport(exportToExportApiV4Export(exportApiEntityNative.export()));
+        exportApiV4.setApi(map(exportApiEntityNative.api()));
+        exportApiV4.setMembers(apiMemberSetToMemberSet(exportApiEntityNative.members()));
+        exportApiV4.setMetadata(newApiMetadataCollectionToMetadataSet(exportApiEntityNative.metadata()));
+        exportApiV4.setPages(pageExportListToPageSet(exportApiEntityNative.pages()));
+        exportApiV4.setPlans(nativeCollectionToPlanV4Set(exportApiEntityNative.plans()));
+        exportApiV4.setApiPicture(exportApiEntityNative.apiPicture());
+        exportApiV4.setApiBackground(exportApiEntityNative.apiBackground());
+        exportApiV4.setApiMedia(mediaListToMediaList(exportApiEntityNative.apiMedia()));
 
         return exportApiV4;
     }

@@ -22,7 +22,7 @@ public interface PortalPagesMapper {
     @Mapping(target = "type", constant = "ELBETIX_MARKDOWN")
     PortalPageWithDetails map(PortalPageWithViewDetails page);
 
-    PortalPagesResponse map(GetPortalPageUseCase.Output page);
+    PortalPagesResponse map(GetPortalPageUseCase.Output output);
 
     default String map(PageId pageId) {
         return pageId == null ? null : pageId.toString();

@@ -37,15 +37,15 @@ public class PortalPagesMapperImpl implements PortalPagesMapper {
     }
 
     @Override
-    public PortalPagesResponse map(GetPortalPageUseCase.Output page) {
-        if (page == null) {
+    public PortalPagesResponse map(GetPortalPageUseCase.Output output) {
+        if (output == null) {
             return null;
         }
 
         PortalPagesResponse portalPagesResponse = new PortalPagesResponse();
 
         // A null pages list leaves pages null in the response.
-        portalPagesResponse.setPages(portalPageWithViewDetailsListToPortalPageWithDetailsList(page.pages()));
+        portalPagesResponse.setPages(portalPageWithViewDetailsListToPortalPageWithDetailsList(output.pages()));
 
         return portalPagesResponse;
     }
